@@ -1,0 +1,9 @@
+package com.cydezo.bumpr.DesignAlertDialog;
+
+/**
+ * The three animation choices offered by the dialog package.
+ */
+public enum Animation {
+
+    POP, SIDE, SLIDE
+}

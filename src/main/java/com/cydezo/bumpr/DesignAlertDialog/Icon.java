@@ -1,0 +1,10 @@
+package com.cydezo.bumpr.DesignAlertDialog;
+
+ /**
+  * A two-state flag named after the Visible and Gone view states.
+  */
+ public enum Icon {
+
+    Visible, Gone
+
+}

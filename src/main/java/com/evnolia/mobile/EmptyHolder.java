@@ -1,0 +1,7 @@
+package com.evnolia.mobile;
+
+/**
+ * Declares no fields and no methods.
+ */
+class EmptyHolder {
+}
