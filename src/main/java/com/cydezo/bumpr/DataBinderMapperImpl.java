@@ -16,8 +16,6 @@ import com.cydezo.bumpr.databinding.ActivityEditProfileBindingImpl;
 import com.cydezo.bumpr.databinding.ActivityEditProfileBindingSw600dpImpl;
 import com.cydezo.bumpr.databinding.ActivityEditProfileBindingSw720dpImpl;
 import com.cydezo.bumpr.databinding.ActivityHomeBindingImpl;
-import com.cydezo.bumpr.databinding.ActivityHomeBindingSw600dpImpl;
-import com.cydezo.bumpr.databinding.ActivityHomeBindingSw720dpImpl;
 import com.cydezo.bumpr.databinding.ActivityLoginBindingImpl;
 import com.cydezo.bumpr.databinding.ActivityLoginBindingSw600dpImpl;
 import com.cydezo.bumpr.databinding.ActivityLoginBindingSw720dpImpl;
@@ -33,15 +31,10 @@ import com.cydezo.bumpr.databinding.ActivitySlotBookingBindingImpl;
 import com.cydezo.bumpr.databinding.ActivitySlotSelectionBindingImpl;
 import com.cydezo.bumpr.databinding.AllCitiesLayoutBindingImpl;
 import com.cydezo.bumpr.databinding.BikeOfferLayoutBindingImpl;
-import com.cydezo.bumpr.databinding.BikeOfferLayoutBindingSw600dpImpl;
-import com.cydezo.bumpr.databinding.BikeOfferLayoutBindingSw720dpImpl;
 import com.cydezo.bumpr.databinding.BottomDrawerCitiesBindingImpl;
 import com.cydezo.bumpr.databinding.BottomSheetWhatsNewBindingImpl;
 import com.cydezo.bumpr.databinding.CarOfferLayoutBindingImpl;
-import com.cydezo.bumpr.databinding.CarOfferLayoutBindingSw600dpImpl;
-import com.cydezo.bumpr.databinding.CarOfferLayoutBindingSw720dpImpl;
 import com.cydezo.bumpr.databinding.FragmentEnterOtpBindingImpl;
-import com.cydezo.bumpr.databinding.FragmentEnterOtpBindingSw600dpImpl;
 import com.cydezo.bumpr.databinding.FragmentEnterOtpBindingSw720dpImpl;
 import com.cydezo.bumpr.databinding.FragmentHomeBindingImpl;
 import com.cydezo.bumpr.databinding.FragmentHomeBindingSw600dpImpl;
@@ -54,8 +47,6 @@ import com.cydezo.bumpr.databinding.FragmentProfileBindingSw600dpImpl;
 import com.cydezo.bumpr.databinding.FragmentProfileBindingSw720dpImpl;
 import com.cydezo.bumpr.databinding.FragmentServiceBookingBindingImpl;
 import com.cydezo.bumpr.databinding.ProgressDialogBindingImpl;
-import com.cydezo.bumpr.databinding.ProgressDialogBindingSw600dpImpl;
-import com.cydezo.bumpr.databinding.ProgressDialogBindingSw720dpImpl;
 import com.cydezo.bumpr.databinding.ServiceFeatureRowBindingImpl;
 import com.cydezo.bumpr.databinding.SignupFragmentBindingImpl;
 import com.cydezo.bumpr.databinding.SignupFragmentBindingSw600dpImpl;
@@ -225,10 +216,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYHOME: {
                     if ("layout-sw600dp/activity_home_0".equals(tag)) {
-                        return new ActivityHomeBindingSw600dpImpl(component, view);
+                        return new ActivityHomeBindingImpl(component, view);
                     }
                     if ("layout-sw720dp/activity_home_0".equals(tag)) {
-                        return new ActivityHomeBindingSw720dpImpl(component, view);
+                        return new ActivityHomeBindingImpl(component, view);
                     }
                     if ("layout/activity_home_0".equals(tag)) {
                         return new ActivityHomeBindingImpl(component, view);
@@ -303,13 +294,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_BIKEOFFERLAYOUT: {
                     if ("layout-sw720dp/bike_offer_layout_0".equals(tag)) {
-                        return new BikeOfferLayoutBindingSw720dpImpl(component, view);
+                        return new BikeOfferLayoutBindingImpl(component, view);
                     }
                     if ("layout/bike_offer_layout_0".equals(tag)) {
                         return new BikeOfferLayoutBindingImpl(component, view);
                     }
                     if ("layout-sw600dp/bike_offer_layout_0".equals(tag)) {
-                        return new BikeOfferLayoutBindingSw600dpImpl(component, view);
+                        return new BikeOfferLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for bike_offer_layout is invalid. Received: " + tag);
                 }
@@ -330,16 +321,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CarOfferLayoutBindingImpl(component, view);
                     }
                     if ("layout-sw720dp/car_offer_layout_0".equals(tag)) {
-                        return new CarOfferLayoutBindingSw720dpImpl(component, view);
+                        return new CarOfferLayoutBindingImpl(component, view);
                     }
                     if ("layout-sw600dp/car_offer_layout_0".equals(tag)) {
-                        return new CarOfferLayoutBindingSw600dpImpl(component, view);
+                        return new CarOfferLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for car_offer_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTENTEROTP: {
                     if ("layout-sw600dp/fragment_enter_otp_0".equals(tag)) {
-                        return new FragmentEnterOtpBindingSw600dpImpl(component, view);
+                        return new FragmentEnterOtpBindingImpl(component, view);
                     }
                     if ("layout-sw720dp/fragment_enter_otp_0".equals(tag)) {
                         return new FragmentEnterOtpBindingSw720dpImpl(component, view);
@@ -393,13 +384,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_PROGRESSDIALOG: {
                     if ("layout-sw720dp/progress_dialog_0".equals(tag)) {
-                        return new ProgressDialogBindingSw720dpImpl(component, view);
+                        return new ProgressDialogBindingImpl(component, view);
                     }
                     if ("layout/progress_dialog_0".equals(tag)) {
                         return new ProgressDialogBindingImpl(component, view);
                     }
                     if ("layout-sw600dp/progress_dialog_0".equals(tag)) {
-                        return new ProgressDialogBindingSw600dpImpl(component, view);
+                        return new ProgressDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
                 }

@@ -1323,7 +1323,7 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
 
         @Override
         protected void onPostExecute(Void result) {
-            Log.d(mainActivityWeakRef.get() != null + "", "onPostexecute");
+            Log.d((mainActivityWeakRef.get() != null) + "", "onPostexecute");
             if (mainActivityWeakRef.get() != null && !mainActivityWeakRef.get().isFinishing()) {
                 if (mLoading.getVisibility() == View.VISIBLE) {
                     mLoading.setVisibility(View.GONE);

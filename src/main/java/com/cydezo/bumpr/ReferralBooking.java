@@ -725,7 +725,7 @@ public class ReferralBooking extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             // The tag is the text "true" or "false", depending on whether the reference is still
             // set.
-            Log.d(mainActivityWeakRef.get() != null + "", "onPostexecute");
+            Log.d((mainActivityWeakRef.get() != null) + "", "onPostexecute");
 
             if (mainActivityWeakRef.get() != null && !mainActivityWeakRef.get().isFinishing()) {
                 if (mLoading.getVisibility() == View.VISIBLE) {

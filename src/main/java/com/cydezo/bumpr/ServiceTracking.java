@@ -861,7 +861,7 @@ public class ServiceTracking extends DaggerAppCompatActivity {
             e.getMessage();
         }
 
-        com.cydezo.bumpr.data.model.Tracking(RequestBody.create(MediaType.parse("text/plain"), encrypted)).enqueue(new Callback<Tracking>() {
+        mAPIService.Tracking(RequestBody.create(MediaType.parse("text/plain"), encrypted)).enqueue(new Callback<Tracking>() {
             @Override
             public void onResponse(Call<Tracking> call, Response<Tracking> response) {
                 // Only a successful HTTP response hides the loading panel. An error code, or
@@ -1225,7 +1225,7 @@ public class ServiceTracking extends DaggerAppCompatActivity {
         } catch (Exception e) {
             e.getMessage();
         }
-        com.cydezo.bumpr.data.model.Tracking(RequestBody.create(MediaType.parse("text/plain"), encrypted)).enqueue(new Callback<Tracking>() {
+        mAPIService.Tracking(RequestBody.create(MediaType.parse("text/plain"), encrypted)).enqueue(new Callback<Tracking>() {
             @Override
             public void onResponse(Call<Tracking> call, Response<Tracking> response) {
                 if (response.isSuccessful()) {
@@ -1878,7 +1878,7 @@ public class ServiceTracking extends DaggerAppCompatActivity {
         protected void onPostExecute(Void result) {
             // The log tag is the text "true" or "false", depending on whether the activity is
             // still referenced.
-            Log.d(mainActivityWeakRef.get() != null + "", "onPostexecute");
+            Log.d((mainActivityWeakRef.get() != null) + "", "onPostexecute");
 
             if (mainActivityWeakRef.get() != null && !mainActivityWeakRef.get().isFinishing()) {
                 if (mLoading.getVisibility() == View.VISIBLE) {

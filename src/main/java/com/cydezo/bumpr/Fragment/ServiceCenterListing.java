@@ -258,7 +258,7 @@ public class ServiceCenterListing extends Fragment {
             if(ServiceCenterListing.this.isAdded()) {
                 String result_key = getResources().getString(R.string.app_name);
             }
-            Log.d(mainActivityWeakRef.get() != null + "", "onPostexecute");
+            Log.d((mainActivityWeakRef.get() != null) + "", "onPostexecute");
             // All UI work is skipped once the activity is gone or finishing.
             if (mainActivityWeakRef.get() != null && !mainActivityWeakRef.get().isFinishing()) {
                 if (dialog.isShowing()) {

@@ -268,7 +268,7 @@ public class ServiceProviderFragment extends Fragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             String Status ;
-            Log.d(mainActivityWeakRef.get() != null + "", "onPostexecute");
+            Log.d((mainActivityWeakRef.get() != null) + "", "onPostexecute");
             if (mainActivityWeakRef.get() != null && !mainActivityWeakRef.get().isFinishing()) {
                 if(dialog.isShowing())
                 {

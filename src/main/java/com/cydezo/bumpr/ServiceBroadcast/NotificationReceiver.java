@@ -64,7 +64,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                 String error = jexception.getMessage();
             }
 
-            com.cydezo.bumpr.data.model.Tracking(
+            mService.Tracking(
                     RequestBody.create(MediaType.parse("text/plain"), Actual_Payload))
                     .enqueue(new Callback<Tracking>() {
                         @Override

@@ -27,10 +27,16 @@ public class GlobalData {
    public static String EmergencyMail = "https://service.example/New/email/emergency.php";     //for Emergency email
 
     /**
+     * The one backend server: every base URL in the app (AppModule, APIUtils, the APIClient*
+     * classes and serverName below) is this value.
+     */
+    public static final String SERVER = "http://localhost:5100/";
+
+    /**
      * Ends with "/", so callers append paths without a leading slash. Adding one would produce
      * "//" in the joined address.
      */
-    public static String serverName = "http://axle.service.example:5100/";
+    public static String serverName = SERVER;
 
 
     private static GlobalData instance;

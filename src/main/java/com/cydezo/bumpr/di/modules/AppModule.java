@@ -55,7 +55,7 @@ public class AppModule {
     @Singleton
     @Named("base_url")
     String getBaseUrl() {
-        return "http://api.example:5100/";
+        return com.cydezo.bumpr.utils.GlobalData.SERVER;
     }
 
     @Provides

@@ -5,7 +5,7 @@ public class APIUtils {
     private APIUtils() {
     }
 
-    public static final String BASE_URL = "http://api.server.example:5100/";
+    public static final String BASE_URL = com.cydezo.bumpr.utils.GlobalData.SERVER;
 
     public static APIService getAPIService() {
         return RetrofitClient.getClient(BASE_URL).create(APIService.class);

@@ -1,0 +1,33 @@
+package com.cydezo.bumpr.data.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class AddLocation {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("results")
+    @Expose
+    private List<AddLocationResult> results = null;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public List<AddLocationResult> getResults() {
+        return results;
+    }
+
+    public void setResults(List<AddLocationResult> results) {
+        this.results = results;
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.cydezo.bumpr;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import org.robolectric.RuntimeEnvironment;
+
+import com.cydezo.bumpr.RoomDatabase.GoBumprRoomDB;
+import com.cydezo.bumpr.di.modules.RoomModule;
+
+import com.cydezo.bumpr.utils.PreferenceConnector;
+import com.google.gson.JsonObject;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backendstub.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests share: the backend stand-in on the app's server port, a signed-in user, waiting. */
+final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts the backend stand-in before each test on the port the app's server setting names. */
+    static final class Backend extends ExternalResource {
+        BackendServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = new BackendServer(5100);
+            server.start();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+
+        List<JsonObject> records(String table) {
+            return server.records(table);
+        }
+    }
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The stand-in's seeded user (reg_id 1), as the app stores a signed-in session. */
+    static void signIn() {
+        Context c = context();
+        PreferenceConnector.writeString(c, PreferenceConnector.USER_ID, "1");
+        PreferenceConnector.writeString(c, PreferenceConnector.VERIFY_MESSAGE, "1");
+        PreferenceConnector.writeString(c, PreferenceConnector.USER_NAME, "Test User");
+        PreferenceConnector.writeString(c, PreferenceConnector.USER_EMAIL, "test@example.com");
+        PreferenceConnector.writeString(c, PreferenceConnector.USER_PHONE, "+919800000001");
+        PreferenceConnector.writeString(c, PreferenceConnector.USER_CITY, "Chennai");
+    }
+
+    /** Runs the main looper (and lets network and background threads work) until the condition holds. */
+    static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    /** The app's database as RoomModule builds it. */
+    static GoBumprRoomDB database() {
+        RoomModule module = new RoomModule();
+        return module.getGoBumprRoomDB(RuntimeEnvironment.getApplication(), module.getDatabaseName());
+    }
+
+    /** The first non-null value a LiveData delivers. */
+    @SuppressWarnings("unchecked")
+    static <T> T value(LiveData<T> live) {
+        Object[] box = new Object[1];
+        Observer<T> observer = v -> box[0] = v;
+        live.observeForever(observer);
+        waitFor(() -> box[0] != null);
+        live.removeObserver(observer);
+        return (T) box[0];
+    }
+
+    /** The next activity any activity of the app started, waiting for it to come. */
+    static Intent nextStarted() {
+        Intent[] found = new Intent[1];
+        waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity()) != null);
+        return found[0];
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' com.google.android.gms.common.GooglePlayServicesNotAvailableException
+// (declared by AdvertisingIdClient.getAdvertisingIdInfo; the stand-in never throws it).
+package com.google.android.gms.common;
+
+public class GooglePlayServicesNotAvailableException extends Exception {
+}

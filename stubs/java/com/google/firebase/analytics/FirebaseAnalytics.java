@@ -1,0 +1,22 @@
+// Stand-in for Firebase's com.google.firebase.analytics.FirebaseAnalytics: events are written to
+// the Android log (tag "FirebaseAnalytics") and sent nowhere.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+
+    private FirebaseAnalytics() {
+    }
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", "event " + name + " " + params);
+    }
+}
