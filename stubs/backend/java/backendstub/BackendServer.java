@@ -117,6 +117,14 @@ public class BackendServer {
         t("estimates").add(obj("booking_id", bookingId, "round", String.valueOf(round), "amount", amount));
     }
 
+    /** The garage that took the booking (addEstimate) finishes the work: the vehicle is ready and
+     *  will be delivered on the given date (yyyy-MM-dd) for the estimated bill. */
+    public synchronized void deliver(String bookingId, String date) {
+        JsonObject b = find("bookings", "booking_id", bookingId);
+        if (b == null || !"1".equals(s(b, "axle_flag"))) throw new IllegalArgumentException("no garage has booking " + bookingId);
+        put(b, "b2b_service_under_progress", "1", "b2b_vehicle_ready", "1", "b2b_date_of_delivery", date, "service_status", "Completed");
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendServer backend = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 5100);
         backend.start();
@@ -218,6 +226,7 @@ public class BackendServer {
             case "freedom_pass_final": return passFinal(q);
             case "mechanic_listing": return mechanics(q);
             case "mechanic_profile": return mechanicProfile(s(q, "mec_id"));
+            case "user_rating_details": return mechanicReviews(s(q, "mec_id"));
             case "coupon_search": return coupon(s(q, "customer_mobile", "customerMobile", "mobile_number"));
             case "coupon_check_api.php": return couponUsed(q);
             case "push_notreg_api.php": return ack("tokens", q);
@@ -554,7 +563,7 @@ public class BackendServer {
         put(b, "b2b_Rating", s(q, "rating"), "b2b_Feedback", s(q, "review"));
         JsonObject u = find("users", "reg_id", s(b, "user_id"));
         t("reviews").add(obj("mec_id", s(b, "mec_id"), "booking_id", s(b, "booking_id"), "name", u == null ? "" : s(u, "name"),
-                "rating", s(q, "rating"), "review", s(q, "review")));
+                "rating", s(q, "rating"), "review", s(q, "review"), "brand", s(b, "brand"), "log", java.time.LocalDate.now().toString()));
         return ok();
     }
 
@@ -632,6 +641,15 @@ public class BackendServer {
         row.addProperty("rating_count", where("reviews", "mec_id", mecId).size());
         return ok("results", arr(row), "results2", arr(obj("id", mecId, "mec_id", mecId, "images", s(m, "images"))),
                 "reviews", arr(where("reviews", "mec_id", mecId)));
+    }
+
+    /** user_rating_details: the reviews of one garage, as MechanicRating lists them. */
+    private JsonObject mechanicReviews(String mecId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : where("reviews", "mec_id", mecId)) {
+            out.add(obj("user_name", s(r, "name"), "brand", s(r, "brand"), "feedback", s(r, "review"), "rating", s(r, "rating"), "log", s(r, "log")));
+        }
+        return ok("results", out);
     }
 
     private double rating(String mecId) {
