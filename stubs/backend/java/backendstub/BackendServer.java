@@ -211,6 +211,7 @@ public class BackendServer {
             case "insert_booking_at_pincode": return preBooking(q);
             case "book_service": case "new_quick_booking": case "new_referral_booking":
             case "new_service_booking": case "offer_repair_booking": return book(name, q);
+            case "user_book_now": return bookAtGarage(q);
             case "insert_slot": return updateBooking(q, "service_date", "slot_service", "at_home");
             case "PayNow": return payNow(q);
             case "user_payment": case "user_payment_new": return payment(q);
@@ -483,6 +484,17 @@ public class BackendServer {
                 "service_type", "user_veh_id", "user_vech_no", "brand", "model")), "results_img", img);
     }
 
+    /** user_book_now (ServiceProgress): a booking at the garage the user chose (mec_id). */
+    private JsonObject bookAtGarage(JsonObject q) {
+        JsonObject m = find("mechanics", "mec_id", s(q, "mec_id"));
+        JsonObject answer = m == null ? status(FAILURE) : book("user_book_now", q);
+        if (!SUCCESS.equals(s(answer, "status"))) return answer;
+        JsonObject row = answer.getAsJsonArray("results").get(0).getAsJsonObject();
+        put(find("bookings", "booking_id", s(row, "booking_id")), "mec_id", s(m, "mec_id"), "shop_name", s(m, "shop_name"));
+        put(row, "mec_id", s(m, "mec_id"), "shop_name", s(m, "shop_name"));
+        return answer;
+    }
+
     private JsonObject updateBooking(JsonObject q, String... keys) {
         JsonObject b = find("bookings", "booking_id", s(q, "booking_id"));
         if (b == null) return status(FAILURE);
@@ -634,12 +646,15 @@ public class BackendServer {
     private JsonObject mechanicProfile(String mecId) {
         JsonObject m = find("mechanics", "mec_id", mecId);
         if (m == null) return obj("status", FAILURE, "results", new JsonArray());
-        JsonObject row = pick(m, "shop_name", "images", "image_300w", "time", "time_from", "time_to", "days", "day_from", "day_to",
+        JsonObject row = pick(m, "shop_name", "image_300w", "time", "time_from", "time_to", "days", "day_from", "day_to",
                 "shop_size", "no_of_mechanic", "services_offered");
+        // The first photo in results, any further ones (';'-separated) in results2.
+        String[] images = s(m, "images").split(";", 2);
+        row.addProperty("images", images[0]);
         row.addProperty("address4", s(m, "locality"));
         row.addProperty("ratting", Math.round(rating(mecId) * 10) / 10.0);
         row.addProperty("rating_count", where("reviews", "mec_id", mecId).size());
-        return ok("results", arr(row), "results2", arr(obj("id", mecId, "mec_id", mecId, "images", s(m, "images"))),
+        return ok("results", arr(row), "results2", images.length > 1 ? arr(obj("id", mecId, "mec_id", mecId, "images", images[1])) : new JsonArray(),
                 "reviews", arr(where("reviews", "mec_id", mecId)));
     }
 

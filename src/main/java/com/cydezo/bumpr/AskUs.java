@@ -72,15 +72,15 @@ public class AskUs extends DaggerAppCompatActivity {
         message_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no connection nothing is sent; only a snackbar with the fields_exception
-                // string appears.
+                // With no connection nothing is sent; only a snackbar with the
+                // internet_connection_exception string appears.
                 if(detector.isConnectingToInternet()){
                     viewModel.messageButtonClicked(getNameTextView(),
                             getEmailTextView(),
                             getPhoneTextView(),
                             getMessageTextView());
                 }else{
-                    showSnackBar(getString(R.string.fields_exception));
+                    showSnackBar(getString(R.string.internet_connection_exception));
                 }
             }
         });

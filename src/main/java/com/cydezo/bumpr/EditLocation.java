@@ -302,7 +302,14 @@ public class EditLocation extends AppCompatActivity {
                                     }
 
 
-                                    setLocation(userLoc);
+                                    // Views may only be touched on the main thread, not this
+                                    // database executor.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            setLocation(userLoc);
+                                        }
+                                    });
 
                                     // The saved selection is checked only after a delete round
                                     // trip.

@@ -821,6 +821,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements MainFragmen
 
     @Override
     public void invokeInviteReferralFragment() {
+        inviteFragment();
     }
 
     @Override

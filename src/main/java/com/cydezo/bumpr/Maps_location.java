@@ -836,7 +836,13 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
                                     locationResult.getLoc_area(),
                                     locationResult.getIsServiceable());
 
-                            gofCarsRoomDao.insert_user_location(userLocationDB);
+                            // Room refuses the main thread, so the row is written on its executor.
+                            GoBumprRoomDB.executor.execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    gofCarsRoomDao.insert_user_location(userLocationDB);
+                                }
+                            });
 
                             JSONStringer selectedLocData = null;
                             try {

@@ -805,6 +805,9 @@ public class ServiceDescription extends DaggerAppCompatActivity implements Butto
             intent.putExtra(getResources().getString(R.string.typeService), mServiceType);
             intent.putExtra(getResources().getString(R.string.typeVehicle), mVechicleType);
         }
+        // MapsActivity hands both flags on to BookService, which needs them, as bookService(int) sends them.
+        intent.putExtra("GOBUMPR_HOME_OR_NOT", at_home_flag);
+        intent.putExtra("DOORSTEP_SERVICE", is_doorstep_service);
         startActivity(intent);
     }
 

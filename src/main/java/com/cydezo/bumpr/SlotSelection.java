@@ -1128,6 +1128,7 @@ public class SlotSelection extends DaggerAppCompatActivity implements PaymentRes
         confirmBook.putExtra(getResources().getString(R.string.bookID), bookingID);
         confirmBook.putExtra(getResources().getString(R.string.vehicleBrand), vehBrand);
         confirmBook.putExtra(getResources().getString(R.string.vehicleModel), vehModel);
+        confirmBook.putExtra(getResources().getString(R.string.vehicleRegister), vchReg);
         confirmBook.putExtra("loca_area", pincode);
         confirmBook.putExtra("loca_city", loca_city);
         confirmBook.putExtra("order_id", viewModel.getOrder_id());

@@ -32,15 +32,39 @@ final class TestSupport {
     /** Starts the backend stand-in before each test on the port the app's server setting names. */
     static final class Backend extends ExternalResource {
         BackendServer server;
+        /** Activities a test left started; they are stopped after it, so their timers don't run into the next test. */
+        private final java.util.Set<android.app.Activity> started = new java.util.HashSet<>();
+        private final android.app.Application.ActivityLifecycleCallbacks tracker = new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) { }
+            @Override public void onActivityStarted(android.app.Activity a) { started.add(a); }
+            @Override public void onActivityResumed(android.app.Activity a) { }
+            @Override public void onActivityPaused(android.app.Activity a) { }
+            @Override public void onActivityStopped(android.app.Activity a) { started.remove(a); }
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
+            @Override public void onActivityDestroyed(android.app.Activity a) { started.remove(a); }
+        };
 
         @Override
         protected void before() throws Throwable {
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+            // No Play services advertising-id service here: binding to it fails, as on a device without it. (Robolectric
+            // would accept the bind and never connect; Razorpay and Facebook then wait for good on AsyncTask threads,
+            // and in a long run every later AsyncTask of the app and the push SDK waits behind them.)
+            shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
             server = new BackendServer(5100);
             server.start();
         }
 
         @Override
         protected void after() {
+            for (android.app.Activity a : new java.util.ArrayList<>(started)) {
+                try {
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(a);
+                } catch (RuntimeException ignored) {
+                    // an activity that can't stop cleanly has nothing left to run
+                }
+            }
+            RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(tracker);
             server.stop();
         }
 

@@ -16,9 +16,10 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Switch;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import com.cydezo.bumpr.R;
 import com.cydezo.bumpr.common.ConnectionDetector;
 import com.cydezo.bumpr.utils.GlobalData;
 import com.cydezo.bumpr.utils.PreferenceConnector;
+import com.cydezo.bumpr.utils.Webservice;
 
 import java.lang.ref.WeakReference;
 import java.text.DateFormat;
@@ -39,6 +41,7 @@ import java.util.Date;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONStringer;
 
 /**
  * Booking screen. The user picks a day from four day buttons or from a date picker, and the
@@ -47,8 +50,11 @@ import org.json.JSONObject;
 public class ServiceBooking extends Fragment {
 
     Button serv_type1,serv_type2,serv_type3,serv_type4,confirm;
-    ImageView imgProgress,cal_view,back;
-    Switch switch1;
+    ImageView imgProgress,back;
+    // fragment_service_booking is also BookService's binding layout, which has these as a
+    // RelativeLayout and a SwitchCompat.
+    RelativeLayout cal_view;
+    SwitchCompat switch1;
     EditText add_req;
     ViewGroup rootView;
     Toolbar toolbar;
@@ -106,8 +112,8 @@ public class ServiceBooking extends Fragment {
         serv_type2=(Button)rootView.findViewById(R.id.cred20);
         serv_type3=(Button)rootView.findViewById(R.id.cred30);
         serv_type4=(Button)rootView.findViewById(R.id.cred40);
-        cal_view=(ImageView)rootView.findViewById(R.id.cal_icon);
-        switch1=(Switch) rootView.findViewById(R.id.switch1);
+        cal_view=(RelativeLayout)rootView.findViewById(R.id.cal_icon);
+        switch1=(SwitchCompat) rootView.findViewById(R.id.switch1);
         add_req=(EditText)rootView.findViewById(R.id.add_req);
         confirm=(Button)rootView.findViewById(R.id.cont);
         serv_provide=(TextView)rootView.findViewById(R.id.sel_prov);
@@ -367,6 +373,17 @@ public class ServiceBooking extends Fragment {
             try {
                 String server = GlobalData.serverName;
                 String url = GlobalData.user_booking;
+                // The centre chosen in the first step, the day picked here and the form's choices.
+                JSONStringer booking = new JSONStringer().object()
+                        .key(GlobalData.user_id).value(userid)
+                        .key(GlobalData.mecId).value(ServiceCenterListing.mMechId)
+                        .key(GlobalData.service_type).value(ServiceCenterListing.mServiceType)
+                        .key(GlobalData.vehicle).value(ServiceCenterListing.mVehicle)
+                        .key(GlobalData.servDate).value(DB_Date)
+                        .key(GlobalData.pick_up_choice).value(switch1.isChecked() ? "1" : "0")
+                        .key(GlobalData.description).value(add_req.getText().toString())
+                        .endObject();
+                response = Webservice.PostDataAlter(server + url, booking);
             } catch (Exception e) {
                 e.printStackTrace();
             }

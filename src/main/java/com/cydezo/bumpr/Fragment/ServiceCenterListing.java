@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.cydezo.bumpr.Adapter.ServiceCenterListingAdapter;
 import com.cydezo.bumpr.QuickService;
 import com.cydezo.bumpr.R;
+import com.cydezo.bumpr.ServiceProgress;
 import com.cydezo.bumpr.VehicleSelect;
 import com.cydezo.bumpr.common.ConnectionDetector;
 import com.cydezo.bumpr.common.VehicleInfo;
@@ -163,6 +165,18 @@ public class ServiceCenterListing extends Fragment {
     }
 
     private void Actions(){
+        // Choosing a centre keeps it in the statics the next two steps read and moves the wizard
+        // on to its profile. The list header takes position 0, so row n comes as position n + 1.
+        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position > 0 && position <= vehicleCarInfo.size()) {
+                    mMechId = vehicleCarInfo.get(position - 1).getMecID();
+                    mVehicle = title1.getText().toString();
+                    ServiceProgress.mPager.setCurrentItem(1);
+                }
+            }
+        });
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -45,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -135,10 +138,21 @@ public class LocationConnection implements
     }
 
     /**
-     * lat and lng are not used. The listener gets whatever city and area are already stored, which
-     * are null before any lookup has finished.
+     * Reverse-geocodes lat and lng with Android's Geocoder: the listener gets the locality as the
+     * city and the sub-locality as the area. When nothing is found it gets whatever city and area
+     * are already stored, which are null before any lookup has finished.
      */
     public void getCityFromLatLng(String lat, String lng) {
+        try {
+            List<Address> addresses = new Geocoder(MyApplication.getInstance(), Locale.getDefault())
+                    .getFromLocation(Double.valueOf(lat), Double.valueOf(lng), 1);
+            if (addresses != null && !addresses.isEmpty()) {
+                currentCity = addresses.get(0).getLocality();
+                currentArea = addresses.get(0).getSubLocality();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (getCityAndArea != null)
             getCityAndArea.cityAndArea(currentCity, currentArea);
     }

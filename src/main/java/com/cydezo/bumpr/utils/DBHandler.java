@@ -62,10 +62,11 @@ public class DBHandler extends SQLiteOpenHelper {
 
 
     public DBHandler(Context context) {
-        // Version 3 is the schema version. Raising it makes SQLiteOpenHelper call onUpgrade, which
-        // drops every table, so all locally stored vehicles, chat rows and locations are lost on
-        // that first open.
-        super(context, DATABASE_NAME, null, 3);
+        // The file is shared with GoBumprRoomDB, so the version is Room's, 7: a lower one makes
+        // SQLiteOpenHelper refuse to downgrade. Raising it makes SQLiteOpenHelper call onUpgrade,
+        // which drops every table, so all locally stored vehicles, chat rows and locations are lost
+        // on that first open.
+        super(context, DATABASE_NAME, null, 7);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class AskUsViewModel extends ViewModel {
 
     /**
      * All four fields must be non-null and non-empty. Any empty field posts the
-     * internet_connection_exception text, and nothing is sent.
+     * fields_exception text, and nothing is sent.
      */
     public void messageButtonClicked(String mName, String mEmail, String mPhone, String message) {
         if (
@@ -94,7 +94,7 @@ public class AskUsViewModel extends ViewModel {
                 }
             });
         } else {
-            snackBarLiveData.setValue(MyApplication.getInstance().getString(R.string.internet_connection_exception));
+            snackBarLiveData.setValue(MyApplication.getInstance().getString(R.string.fields_exception));
         }
     }
 }

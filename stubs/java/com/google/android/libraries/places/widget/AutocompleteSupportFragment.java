@@ -1,5 +1,5 @@
 // Stand-in for Google's Places SDK com.google.android.libraries.places.widget.AutocompleteSupportFragment:
-// an androidx Fragment whose view is one EditText with the id places_autocomplete_search_input
+// an androidx Fragment whose view holds one EditText with the id places_autocomplete_search_input
 // (looked up by name in the app's resources, which must declare it). There is no Places service,
 // so typing offers no predictions and the selection listener is never called.
 package com.google.android.libraries.places.widget;
@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +32,11 @@ public class AutocompleteSupportFragment extends Fragment {
         searchInput.setId(getResources().getIdentifier("places_autocomplete_search_input", "id",
                 inflater.getContext().getPackageName()));
         searchInput.setHint(hint);
-        return searchInput;
+        // Wrapped, as the real widget's input sits in its layout: a <fragment> tag gives the
+        // fragment's root view the tag's own id.
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        root.addView(searchInput);
+        return root;
     }
 
     public void setHint(CharSequence hint) {
