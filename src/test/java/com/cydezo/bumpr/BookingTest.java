@@ -251,9 +251,9 @@ public class BookingTest {
         return Robolectric.buildActivity(SlotSelection.class, next).setup().get();
     }
 
-    /** Slot selection once the price of the chosen service for the garage's car is shown. */
+    /** Slot selection once the price of the chosen service for the garage's car is shown (the layout's "Rs." until then). */
     private static SlotSelection priced(SlotSelection slot) {
-        assertTrue(TestSupport.waitFor(() -> slot.binding.baseAmtRs.getText().length() > 1));
+        assertTrue(TestSupport.waitFor(() -> slot.binding.baseAmtRs.getText().toString().startsWith("₹")));
         return slot;
     }
 

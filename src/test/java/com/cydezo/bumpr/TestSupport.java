@@ -47,10 +47,6 @@ final class TestSupport {
         @Override
         protected void before() throws Throwable {
             RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
-            // No Play services advertising-id service here: binding to it fails, as on a device without it. (Robolectric
-            // would accept the bind and never connect; Razorpay and Facebook then wait for good on AsyncTask threads,
-            // and in a long run every later AsyncTask of the app and the push SDK waits behind them.)
-            shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
             server = new BackendServer(5100);
             server.start();
         }
