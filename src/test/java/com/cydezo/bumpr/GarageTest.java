@@ -138,6 +138,9 @@ public class GarageTest {
         TestSupport.signIn();
         Intent start = new Intent(TestSupport.context(), AddVehicle.class).putExtra("signup", "0");
         AddVehicle add = Robolectric.buildActivity(AddVehicle.class, start).setup().get();
+        // A screen an earlier test's late answer started is not this refusal's.
+        while (shadowOf(add).getNextStartedActivity() != null) {
+        }
         add.findViewById(R.id.add_vehicle).performClick();
         assertEquals(add.getString(R.string.select_vehicle_brand), snackbar(add));
         assertNull(shadowOf(add).getNextStartedActivity());
