@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,12 +137,10 @@ public class GarageTest {
         TestSupport.signIn();
         Intent start = new Intent(TestSupport.context(), AddVehicle.class).putExtra("signup", "0");
         AddVehicle add = Robolectric.buildActivity(AddVehicle.class, start).setup().get();
-        // A screen an earlier test's late answer started is not this refusal's.
-        while (shadowOf(add).getNextStartedActivity() != null) {
-        }
         add.findViewById(R.id.add_vehicle).performClick();
         assertEquals(add.getString(R.string.select_vehicle_brand), snackbar(add));
-        assertNull(shadowOf(add).getNextStartedActivity());
+        // Nothing is sent (a started screen could be an earlier test's late answer, so the stand-in is asked).
+        assertEquals(1, backend.records("vehicles").size());
 
         // A brand but no model.
         start.putExtra("Brand", "Honda").putExtra("type", "2w");
