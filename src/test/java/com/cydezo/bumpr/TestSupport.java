@@ -47,6 +47,12 @@ final class TestSupport {
         @Override
         protected void before() throws Throwable {
             RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+            // Material's SnackbarManager is a static singleton: a snackbar an earlier test left showing would keep
+            // this test's snackbars queued behind it for good.
+            java.lang.reflect.Field manager = com.google.android.material.snackbar.Snackbar.class.getClassLoader()
+                    .loadClass("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
             server = new BackendServer(5100);
             server.start();
         }
