@@ -117,7 +117,8 @@ public class HomeTest {
         bangalore.performClick();
         ((ViewGroup) cities.getParent()).getChildAt(1).performClick();
 
-        assertTrue(TestSupport.waitFor(() -> items(home, R.id.icons_recycler_car) == 4 && banners(home) == 2));
+        assertTrue(TestSupport.waitFor(() -> items(home, R.id.icons_recycler_car) == 4 && banners(home) == 2
+                && items(home, R.id.icons_recycler_bike) == 3));
         assertEquals(3, items(home, R.id.icons_recycler_bike));
         assertEquals("Bangalore", backend.records("users").get(0).get("City").getAsString());
         assertEquals("Bangalore", PreferenceConnector.readString(home, PreferenceConnector.USER_CITY, ""));
