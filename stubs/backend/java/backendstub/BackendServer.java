@@ -10,7 +10,7 @@
  * request objects, the legacy Webservice). GET get_version_code reports the app version; any
  * other GET (SDK events, impressions, clicks) is recorded in the "events" table.
  *
- * Status words (the same values stand in res/values/strings.xml and /work/tools/status-words.txt):
+ * Status words (the same values stand in res/values/strings.xml):
  * success, register (known number), new_user, same (same vehicle), same_registration,
  * wrong_fuel, fail (no garage found), exists (duplicate address), "Success" (get_pincodes),
  * "payfailed" (freedom_pass_final after a failed payment), failure (anything else that went wrong).
@@ -267,7 +267,7 @@ public class BackendServer {
         if (u != null) return u;
         String id = nextId("users", "reg_id", 1);
         u = obj("reg_id", id, "name", "", "email_id", "", "mobile_number", mobile, "City", "", "gender", "",
-                "my_referral_code", "BUMPR" + id, "referred_code", "", "referred_user_id", "");
+                "my_referral_code", "WRENCHLY" + id, "referred_code", "", "referred_user_id", "");
         t("users").add(u);
         return u;
     }

@@ -229,10 +229,9 @@ public class EditVehicle extends DaggerAppCompatActivity {
                                 setV_4text(vreg[3]);
                         }
                     }
-                    // This local only feeds the label; the field year sent by the update button
-                    // changes only when the picker's OK is pressed, and otherwise stays as first
-                    // set.
-                    String year = "";
+                    // The field year, sent by the update button, starts as the stored year; the
+                    // picker's OK changes it.
+                    year = "";
                     if (vehicles.get(0).getYear().length() > 0) {
                         year = vehicles.get(0).getYear();
                     }
@@ -457,8 +456,7 @@ public class EditVehicle extends DaggerAppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (detector.isConnectingToInternet()) {
-                    // Passes the field year, not the one shown in the label, alongside the four
-                    // registration boxes.
+                    // Passes the field year alongside the four registration boxes.
                     viewModel.updateButtonClicked(veh_id, year, getV_1text(), getV_2text(), getV_3text(), getV_4text(), garageDBList.get(0));
                 } else {
                     showSnackBar(getString(R.string.internet_connection_exception));

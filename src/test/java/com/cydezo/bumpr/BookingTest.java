@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.razorpay.CheckoutActivity;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +109,8 @@ public class BookingTest {
         JsonObject order = backend.records("orders").get(0);
         assertEquals(id, order.get("booking_id").getAsString());
         assertEquals("35300", order.get("amount").getAsString());
+        // The checkout carries the order's amount (paise), not a hundred times it.
+        assertEquals(35300L, new JSONObject(checkout.getStringExtra("OPTIONS")).getLong("amount"));
         assertTrue(TestSupport.waitFor(() -> !backend.records("coupon_uses").isEmpty()));
         assertEquals(id, backend.records("coupon_uses").get(0).get("amount").getAsString());
         assertEquals("Coupon is Already Used", backend.records("coupons").get(0).get("coupon_status").getAsString());

@@ -72,6 +72,8 @@ public class GarageTest {
         ListView cars = vehicleSelect.findViewById(R.id.veh_list);
         assertTrue(TestSupport.waitFor(() -> cars.getAdapter() != null));
         assertEquals(List.of("Maruti Suzuki Swift TN/09/AB/1234", "Hyundai Creta TN/10/CD/5678"), rows(cars));
+        // Neither car has a pass: no row shows the pass badge.
+        assertEquals(View.GONE, cars.getAdapter().getView(0, null, cars).findViewById(R.id.fpass_layout).getVisibility());
         clickRow(cars, "Hyundai Creta");
         next = TestSupport.nextStarted();
         assertEquals(SlotSelection.class.getName(), next.getComponent().getClassName());
@@ -109,6 +111,18 @@ public class GarageTest {
         ListView rows = list.findViewById(R.id.veh_list);
         assertTrue(TestSupport.waitFor(() -> rows.getAdapter() != null));
         assertEquals(List.of("Maruti Suzuki Swift TN/09/XY/9999"), rows(rows));
+
+        // A second edit of the registration alone keeps the year.
+        clickRow(rows, "Swift");
+        EditVehicle again = Robolectric.buildActivity(EditVehicle.class, TestSupport.nextStarted()).setup().get();
+        assertTrue(TestSupport.waitFor(() -> "2019".equals(text(again, R.id.text_year_value))));
+        again.<EditText>findViewById(R.id.edt_vchNo3).setText("1111");
+        again.findViewById(R.id.update_det).performClick();
+        assertEquals(VehicleList.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+        assertEquals("TN/09/XY/1111", backend.records("vehicles").get(0).get("reg_no").getAsString());
+        assertEquals("2019", backend.records("vehicles").get(0).get("year").getAsString());
+        assertTrue(TestSupport.waitFor(() -> "TN/09/XY/1111".equals(garage().get(0).getReg_no())));
+        assertEquals("2019", garage().get(0).getYear());
     }
 
     @Test
@@ -133,7 +147,7 @@ public class GarageTest {
     }
 
     @Test
-    public void addWithoutBrandOrModelIsRefused() {
+    public void addWithoutBrandOrModelOrWithAKnownRegistrationIsRefused() {
         TestSupport.signIn();
         Intent start = new Intent(TestSupport.context(), AddVehicle.class).putExtra("signup", "0");
         AddVehicle add = Robolectric.buildActivity(AddVehicle.class, start).setup().get();
@@ -147,6 +161,19 @@ public class GarageTest {
         add = Robolectric.buildActivity(AddVehicle.class, start).setup().get();
         add.findViewById(R.id.add_vehicle).performClick();
         assertEquals(add.getString(R.string.select_vehicle_model), snackbar(add));
+        assertEquals(1, backend.records("vehicles").size());
+
+        // A registration already in the garage: the stand-in refuses it, and the form is usable again.
+        start.putExtra("Brand", "Maruti Suzuki").putExtra("Model", "Swift").putExtra("type", "4w");
+        AddVehicle duplicate = Robolectric.buildActivity(AddVehicle.class, start).setup().get();
+        String[] reg = {"TN", "09", "AB", "1234"};
+        int[] boxes = {R.id.edt_vchNo, R.id.edt_vchNo1, R.id.edt_vchNo2, R.id.edt_vchNo3};
+        for (int i = 0; i < 4; i++) {
+            duplicate.<EditText>findViewById(boxes[i]).setText(reg[i]);
+        }
+        duplicate.findViewById(R.id.add_vehicle).performClick();
+        assertEquals(duplicate.getString(R.string.response_same_regno), snackbar(duplicate));
+        assertEquals(View.GONE, duplicate.findViewById(R.id.loadingPanel).getVisibility());
         assertEquals(1, backend.records("vehicles").size());
     }
 

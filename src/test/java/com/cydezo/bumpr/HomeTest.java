@@ -15,6 +15,7 @@ import com.cydezo.bumpr.Fragment.ProfileFragment;
 import com.cydezo.bumpr.Fragment.RealTrackFragment;
 import com.cydezo.bumpr.utils.PreferenceConnector;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -156,9 +157,17 @@ public class HomeTest {
         home.findViewById(R.id.home).performClick();
         assertTrue(TestSupport.waitFor(() -> shown(home) instanceof MainFragment));
 
-        ((ViewGroup) home.findViewById(R.id.btm_sheet_whats_new)).getChildAt(0).performClick();
+        // The collapsed sheet shows its header; expanded (as a drag up leaves it), its rows open their pages.
+        ViewGroup sheet = home.findViewById(R.id.btm_sheet_whats_new);
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) sheet);
+        assertTrue(behavior.getPeekHeight() > 0);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        assertTrue(TestSupport.waitFor(() -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED));
+        sheet.getChildAt(1).performClick();
         Intent page = TestSupport.nextStarted();
         assertEquals(TermsWebView.class.getName(), page.getComponent().getClassName());
         assertEquals("https://www.carcare.example", page.getStringExtra("typeService"));
+        sheet.getChildAt(2).performClick();
+        assertEquals("https://www.tvsmotor.com", TestSupport.nextStarted().getStringExtra("typeService"));
     }
 }

@@ -137,6 +137,10 @@ public class PassAndReferralTest {
         assertEquals("1/5", ((TextView) screen.findViewById(R.id.count)).getText().toString());
         screen.findViewById(R.id.grabnow).performClick();
         assertEquals(Intent.ACTION_CHOOSER, TestSupport.nextStarted().getAction());
+        // With five referrals the bar is full and "Grab Now" opens the booking.
+        screen = Robolectric.buildActivity(ReferralRewards.class, new Intent(rewards).putExtra("refercount", "5")).setup().get();
+        screen.findViewById(R.id.grabnow).performClick();
+        assertEquals(MapsActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
 
         invite.getView().findViewById(R.id.hw_work).performClick();
         Intent works = TestSupport.nextStarted();

@@ -166,7 +166,7 @@ public class PushTest {
         assertNull(n.actions);
     }
 
-    private static final String LINK = "gobumpr://open?type=2&service_type=Towing&vehicle_type=4w";
+    private static final String LINK = "wrenchly://open?type=2&service_type=Towing&vehicle_type=4w";
 
     /** An SDK push posts its notification; what tapping it hands to VizIntentService. */
     private Intent sdkPushTapped() {

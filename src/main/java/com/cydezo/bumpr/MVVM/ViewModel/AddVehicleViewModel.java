@@ -142,6 +142,7 @@ public class AddVehicleViewModel extends ViewModel {
                 retrofitRepository.getResponse(stringMap, "adduservehicle", new ResponseListener<AddUserVehicle>() {
                     @Override
                     public void onSuccess(AddUserVehicle addUserVehicle) {
+                        isLoadingLiveData.setValue(false);
                         // A null response is dropped with no snack bar.
                         if (addUserVehicle != null) {
                             try {

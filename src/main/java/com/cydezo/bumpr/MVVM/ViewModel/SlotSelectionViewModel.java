@@ -154,7 +154,6 @@ public class SlotSelectionViewModel extends ViewModel {
             options.put("currency", "INR");
             options.put("order_id", order_id);
             temp = Double.parseDouble(payAmount);
-            temp = (temp * 100.0);
             total = temp;
             options.put("amount", total);
             JSONObject preFill = new JSONObject();
