@@ -37,6 +37,7 @@ import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import static com.cydezo.bumpr.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -305,11 +306,6 @@ public class BookingTest {
         return service;
     }
 
-    /** The first view of the activity showing exactly this text. */
-    private static TextView withText(Activity activity, String text) {
-        return withText(activity.getWindow().getDecorView(), text);
-    }
-
     /** The first view of the tree of the given class. */
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
@@ -318,21 +314,6 @@ public class BookingTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

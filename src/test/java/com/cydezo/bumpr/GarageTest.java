@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.cydezo.bumpr.TestSupport.snackbar;
+import static com.cydezo.bumpr.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -166,11 +168,7 @@ public class GarageTest {
         // A registration already in the garage: the stand-in refuses it, and the form is usable again.
         start.putExtra("Brand", "Maruti Suzuki").putExtra("Model", "Swift").putExtra("type", "4w");
         AddVehicle duplicate = Robolectric.buildActivity(AddVehicle.class, start).setup().get();
-        String[] reg = {"TN", "09", "AB", "1234"};
-        int[] boxes = {R.id.edt_vchNo, R.id.edt_vchNo1, R.id.edt_vchNo2, R.id.edt_vchNo3};
-        for (int i = 0; i < 4; i++) {
-            duplicate.<EditText>findViewById(boxes[i]).setText(reg[i]);
-        }
+        fillRegistration(duplicate, "TN", "09", "AB", "1234");
         duplicate.findViewById(R.id.add_vehicle).performClick();
         assertEquals(duplicate.getString(R.string.response_same_regno), snackbar(duplicate));
         assertEquals(View.GONE, duplicate.findViewById(R.id.loadingPanel).getVisibility());
@@ -227,12 +225,17 @@ public class GarageTest {
         if (diesel) {
             add.findViewById(R.id.text_diesel).performClick();
         }
+        fillRegistration(add, reg);
+        add.findViewById(R.id.add_vehicle).performClick();
+        return TestSupport.nextStarted();
+    }
+
+    /** Types the registration's four parts into AddVehicle's four boxes. */
+    private static void fillRegistration(AddVehicle add, String... reg) {
         int[] boxes = {R.id.edt_vchNo, R.id.edt_vchNo1, R.id.edt_vchNo2, R.id.edt_vchNo3};
         for (int i = 0; i < 4; i++) {
             add.<EditText>findViewById(boxes[i]).setText(reg[i]);
         }
-        add.findViewById(R.id.add_vehicle).performClick();
-        return TestSupport.nextStarted();
     }
 
     private static List<GarageDB> garage() {
@@ -260,31 +263,5 @@ public class GarageTest {
             }
         }
         throw new AssertionError(text + " not in " + rows);
-    }
-
-    private static String text(Activity activity, int id) {
-        return activity.<TextView>findViewById(id).getText().toString();
-    }
-
-    /** The text of the snackbar the activity shows now. */
-    private static String snackbar(Activity activity) {
-        String[] found = new String[1];
-        TestSupport.waitFor(() -> (found[0] = find(activity.getWindow().getDecorView())) != null);
-        return found[0];
-    }
-
-    private static String find(View view) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text && view.isShown()) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String s = find(((ViewGroup) view).getChildAt(i));
-                if (s != null) {
-                    return s;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import static com.cydezo.bumpr.TestSupport.snackbar;
+import static com.cydezo.bumpr.TestSupport.text;
+import static com.cydezo.bumpr.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -207,10 +210,6 @@ public class OlderBookingTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The seeded user, signed in; Home's first start brings the garage down from the server. */
     private static void signedInWithGarage() {
         TestSupport.signIn();
@@ -248,46 +247,5 @@ public class OlderBookingTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, days);
         return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
-    }
-
-    /** The text of the snackbar the activity shows now. */
-    private static String snackbar(Activity activity) {
-        String[] found = new String[1];
-        TestSupport.waitFor(() -> (found[0] = snackbarText(activity.getWindow().getDecorView())) != null);
-        return found[0];
-    }
-
-    private static String snackbarText(View view) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text && view.isShown()) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String s = snackbarText(((ViewGroup) view).getChildAt(i));
-                if (s != null) {
-                    return s;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView withText(Activity activity, String text) {
-        return withText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

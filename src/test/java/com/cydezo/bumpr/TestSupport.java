@@ -1,8 +1,12 @@
 package com.cydezo.bumpr;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -130,5 +134,52 @@ final class TestSupport {
         waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null);
         return found[0];
+    }
+
+    /** The text of an activity's view. */
+    static String text(Activity activity, int id) {
+        return activity.<TextView>findViewById(id).getText().toString();
+    }
+
+    /** The first view of the activity showing exactly this text. */
+    static TextView withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the snackbar the activity shows now, waiting for it to come. */
+    static String snackbar(Activity activity) {
+        String[] found = new String[1];
+        waitFor(() -> (found[0] = snackbarText(activity.getWindow().getDecorView())) != null);
+        return found[0];
+    }
+
+    private static String snackbarText(View view) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text && view.isShown()) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String s = snackbarText(((ViewGroup) view).getChildAt(i));
+                if (s != null) {
+                    return s;
+                }
+            }
+        }
+        return null;
     }
 }
