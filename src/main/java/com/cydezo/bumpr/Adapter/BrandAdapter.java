@@ -22,7 +22,7 @@ public class BrandAdapter extends BaseAdapter {
 
     Context context;
     ArrayList<String> veh_name_list;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     String activity, signUp, mType;
     Typeface tf;
     int brand_pos;
