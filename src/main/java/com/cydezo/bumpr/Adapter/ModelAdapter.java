@@ -23,7 +23,7 @@ public class ModelAdapter extends BaseAdapter {
     int model_pos;
     Typeface tf;
     String signUp,activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
 
     public ModelAdapter(SelectModel selectModel)
