@@ -18,8 +18,8 @@ import java.text.ParseException;
 import java.util.List;
 
 /**
- * Lists tracked bookings; an item whose booking ID is "loading" gets the progress layout, and any
- * other ID gets the booking layout.
+ * Lists tracked bookings; an item whose booking ID is "loading" or "end" gets the progress layout,
+ * and any other ID gets the booking layout.
  */
 public class RealTrackFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -86,7 +86,8 @@ public class RealTrackFragmentAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemViewType(int position) {
         // Every item needs a non-null booking ID, or choosing the view type throws.
-        return realTrackList.get(position).getBookingID().equals("loading") ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        String bookingID = realTrackList.get(position).getBookingID();
+        return bookingID.equals("loading") || bookingID.equals("end") ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -192,11 +193,13 @@ public class RealTrackFragmentAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         /**
-         * A booking ID of "end" hides the spinner; any other ID leaves it shown.
+         * A booking ID of "end" hides the spinner; any other ID shows it.
          */
         void bindView(RealTrackInfo realTrackInfo) {
             if (realTrackInfo.getBookingID().equals("end")) {
                 loadingLayout.setVisibility(View.GONE);
+            } else {
+                loadingLayout.setVisibility(View.VISIBLE);
             }
         }
     }
