@@ -51,6 +51,7 @@ public class SelectSavedLocationAdapter extends RecyclerView.Adapter<SelectSaved
         loc_lat = mItems.get(i).getLoc_lat();
         loc_lng = mItems.get(i).getLoc_lng();
 
+        holder.location_select.setChecked(false);
         // A value of "1" means selected_location_name holds a JSON object with a loc_id key. Text
         // that is not an object, or an object without that key, throws here.
         String selectedLocationPref = PreferenceConnector.readString(holder.loca_layout.getContext(), "selected_location", "");
