@@ -58,6 +58,8 @@ public class ServiceFeaturesAdapter extends RecyclerView.Adapter<ServiceFeatures
         // comparison throws.
         if (service_details.get(position).getModelName().equals("offer")){
             holder.binding.setIsOffer(true);
+        } else {
+            holder.binding.setIsOffer(false);
         }
 
     }
