@@ -1114,7 +1114,7 @@ public class AddVehicle extends DaggerAppCompatActivity {
             @Override
             public void onResponse(Call<AddUserVehicle> call, Response<AddUserVehicle> response) {
                 System.out.println("editprofile response code" + response.code());
-                // Only a successful HTTP response hides the loading panel. onFailure does nothing.
+                // A successful HTTP response hides the loading panel here. onFailure hides it too.
                 if (response.isSuccessful()) {
                     if (mLoading.getVisibility() == View.VISIBLE) {
                         mLoading.setVisibility(View.GONE);
@@ -1321,6 +1321,10 @@ public class AddVehicle extends DaggerAppCompatActivity {
 
             @Override
             public void onFailure(Call<AddUserVehicle> call, Throwable t) {
+                mLoading.setVisibility(View.GONE);
+                mySnackbar = Snackbar.make(findViewById(R.id.add_vehicle),
+                        R.string.sign_up_register_exception, Snackbar.LENGTH_SHORT);
+                mySnackbar.show();
             }
         });
     }
