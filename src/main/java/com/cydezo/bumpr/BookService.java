@@ -253,10 +253,12 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
         String gobumpr_home_switch = getIntent().getStringExtra("GOBUMPR_HOME_SWITCH");
         if (gobumpr_home_switch != null) {
             observer.setGobumpr_home(gobumpr_home_switch.equals("1") ? true : false);
+            goBumpr_home = gobumpr_home_switch.equals("1") ? "1" : "0";
         }
         String pick_up_switch = getIntent().getStringExtra("PICK_UP_SWITCH");
         if (pick_up_switch != null) {
             observer.setPickUpOrNot(pick_up_switch.equals("1") ? true : false);
+            pickup = pick_up_switch.equals("1") ? "1" : "0";
         }
         current = Calendar.getInstance();
         finaldate = new SimpleDateFormat("yyyy-MM-dd");
