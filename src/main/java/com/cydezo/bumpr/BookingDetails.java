@@ -329,13 +329,14 @@ public class BookingDetails extends DaggerAppCompatActivity {
     }
 
     /**
-     * Opens HomeActivity with signup "0" and calls neither finish() nor super.
+     * Opens HomeActivity with signup "0", then calls finish() but not super.
      */
     @Override
     public void onBackPressed(){
         Intent goHome = new Intent(this,HomeActivity.class);
         goHome.putExtra("signup","0");
         startActivity(goHome);
+        finish();
 
     }
 
