@@ -343,7 +343,8 @@ public class EditLocation extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<UserGetLocation> call, Throwable t) {
-
+                mLoading.setVisibility(View.GONE);
+                Snackbar.make(findViewById(R.id.root_layout), getResources().getString(R.string.internet_connection_exception), Snackbar.LENGTH_SHORT).show();
             }
         });
 
@@ -417,6 +418,7 @@ public class EditLocation extends AppCompatActivity {
                     }
 
                 } else {
+                    mLoading.setVisibility(View.GONE);
 
                     final Snackbar snackBar = Snackbar.make(findViewById(R.id.root_layout), getResources().getString(R.string.internet_connection_exception), Snackbar.LENGTH_SHORT);
                     snackBar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
@@ -434,7 +436,8 @@ public class EditLocation extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<responseStatus> call, Throwable t) {
-
+                mLoading.setVisibility(View.GONE);
+                Snackbar.make(findViewById(R.id.root_layout), getResources().getString(R.string.internet_connection_exception), Snackbar.LENGTH_SHORT).show();
             }
         });
     }
@@ -442,6 +445,7 @@ public class EditLocation extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        floatingActionButton.setEnabled(true);
+        if (floatingActionButton != null)
+            floatingActionButton.setEnabled(true);
     }
 }
