@@ -58,6 +58,14 @@ public class EditPhone extends DaggerAppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPager == findViewById(R.id.pager)) {
+            mPager = null;
+        }
+        super.onDestroy();
+    }
+
     public static class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
         public ScreenSlidePagerAdapter(FragmentManager fm) {
             super(fm);
