@@ -231,6 +231,9 @@ public class EditProfile extends DaggerAppCompatActivity implements ButtonClickL
         binding.btmSheetCities.btnSelectCity.setOnClickListener(view -> {
             // allCitiesAdapter stays null until getAllCities has emitted at least once. The
             // position indexes the list passed to setCityList.
+            if (allCitiesAdapter == null) {
+                return;
+            }
             int position = allCitiesAdapter.getCurrentPosition();
             updateCity(viewModel.getCityFromPosition(position));
             // Collapsing after a pick makes the next back press finish the screen; see
