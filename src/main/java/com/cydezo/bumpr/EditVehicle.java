@@ -3,6 +3,7 @@ package com.cydezo.bumpr;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -65,6 +66,7 @@ public class EditVehicle extends DaggerAppCompatActivity {
     @Inject
     ConnectionDetector detector;
     TextView mBrand, mModel, mYear;
+    ColorStateList yearTextColors;
     TextView mDetails, text_fpass, text_fpass_code, text_fpass_code_value, text_fpass_expiry, fpass_expiry_value;
     int veh_id;
     Toolbar mToolbar;
@@ -109,6 +111,7 @@ public class EditVehicle extends DaggerAppCompatActivity {
             mBrand = findViewById(R.id.text_brand_value);
             mModel = findViewById(R.id.text_model_value);
             mYear = findViewById(R.id.text_year_value);
+            yearTextColors = mYear.getTextColors();
             mDetails = findViewById(R.id.veh_details);
             textBrand = findViewById(R.id.text_brand);
             textModel = findViewById(R.id.text_model);
@@ -404,8 +407,8 @@ public class EditVehicle extends DaggerAppCompatActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(EditVehicle.this);
                 builder.setView(subView);
 
-                // The picker is bounded to 1950–2020.
-                yearPicker.setMaxValue(2020);
+                // The picker is bounded to 1950 through the current year.
+                yearPicker.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
                 yearPicker.setMinValue(1950);
                 // This relies on the label always holding digits, either the stored year or the
                 // placeholder set by setYearText.
@@ -421,7 +424,7 @@ public class EditVehicle extends DaggerAppCompatActivity {
                                         // both the field and the label as they were.
                                         year = String.valueOf(yearPicker
                                                 .getValue());
-                                        mYear.setText(year);
+                                        setYearText(year);
                                         dialog.dismiss();
                                     }
                                 })
@@ -515,6 +518,7 @@ public class EditVehicle extends DaggerAppCompatActivity {
             mYear.setTextColor(getResources().getColor(R.color.light_gray));
         } else {
             mYear.setText(text);
+            mYear.setTextColor(yearTextColors);
         }
     }
 
@@ -586,7 +590,7 @@ public class EditVehicle extends DaggerAppCompatActivity {
                 System.out.println("date" + dateToDisplay);
                 fpass_expiry_value.setText(dateToDisplay);
             } catch (Exception e) {
-                e.getMessage();
+                e.printStackTrace();
             }
         }
     }

@@ -93,6 +93,12 @@ public class GarageTest {
         edit.findViewById(R.id.text_diesel).performClick();
         edit.<EditText>findViewById(R.id.edt_vchNo2).setText("XY");
         edit.<EditText>findViewById(R.id.edt_vchNo3).setText("9999");
+        // A year after 2020 can be picked too.
+        edit.findViewById(R.id.text_year_value).performClick();
+        AlertDialog recent = (AlertDialog) ShadowDialog.getLatestDialog();
+        recent.<NumberPicker>findViewById(R.id.yearpick).setValue(2024);
+        recent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestSupport.waitFor(() -> "2024".equals(text(edit, R.id.text_year_value))));
         edit.findViewById(R.id.text_year_value).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.<NumberPicker>findViewById(R.id.yearpick).setValue(2019);
