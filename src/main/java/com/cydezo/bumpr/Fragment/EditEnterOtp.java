@@ -51,7 +51,7 @@ public class EditEnterOtp extends DaggerFragment {
     Button log_in;
     /**
      * Static, so the most recently inflated OTP field is reachable without a fragment instance;
-     * each onCreateView replaces it.
+     * each onCreateView replaces it, and onDestroyView clears it if it still holds this fragment's field.
      */
     public static EditText otptext;
     TextView tv;
@@ -119,7 +119,7 @@ public class EditEnterOtp extends DaggerFragment {
     }
 
     private void observeLiveData() {
-        viewModel.getKeyValueLiveData().observe(this, new Observer<SingleKeyValueModel>() {
+        viewModel.getKeyValueLiveData().observe(getViewLifecycleOwner(), new Observer<SingleKeyValueModel>() {
             @Override
             public void onChanged(SingleKeyValueModel model) {
                 // Keys not listed here are ignored.
@@ -192,6 +192,14 @@ public class EditEnterOtp extends DaggerFragment {
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && getView().findViewById(R.id.s_otp) == otptext) {
+            otptext = null;
+        }
+        super.onDestroyView();
+    }
+
 
     public void closeKeyboard() {
 
@@ -240,14 +248,16 @@ public class EditEnterOtp extends DaggerFragment {
                         .key(GlobalData.user_id).value(PreferenceConnector.readString(getActivity(), "USER_ID", ""))
                         .endObject();
 
-                // USER_PHONE is overwritten with NEW_USER_PHONE before the request is sent, so the
-                // stored number changes even if the post fails.
-                PreferenceConnector.writeString(getActivity(), "USER_PHONE", PreferenceConnector.readString(getActivity(), "NEW_USER_PHONE", ""));
+                // USER_PHONE is overwritten with NEW_USER_PHONE only after the request has returned
+                // a response.
                 response = Webservice.PostDataAlter(GlobalData.serverName + GlobalData.update_mobile, jsonStringer);
+                if (response != null) {
+                    PreferenceConnector.writeString(getActivity(), "USER_PHONE", PreferenceConnector.readString(getActivity(), "NEW_USER_PHONE", ""));
+                }
 
 
             } catch (Exception e) {
-                // Any exception leaves response null and ends the task without notice.
+                // Any exception leaves response null; onPostExecute then shows a message.
                 e.getMessage();
             }
 
@@ -259,6 +269,9 @@ public class EditEnterOtp extends DaggerFragment {
         protected void onPostExecute(Void result) {
             if (isAdded()) {
                 String mytitle = getResources().getString(R.string.app_name);
+                if (response == null) {
+                    showSnackBar(getString(R.string.internet_connection_exception), false);
+                }
 
             }
             // The panel is hidden only if the activity is still alive and the panel is still
