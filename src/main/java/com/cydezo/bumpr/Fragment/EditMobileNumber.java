@@ -96,7 +96,7 @@ public class EditMobileNumber extends DaggerFragment {
     }
 
     private void observeLiveData() {
-        viewModel.getKeyValueLiveData().observe(this, new Observer<SingleKeyValueModel>() {
+        viewModel.getKeyValueLiveData().observe(getViewLifecycleOwner(), new Observer<SingleKeyValueModel>() {
             @Override
             public void onChanged(SingleKeyValueModel keyValueModel) {
                 switch (keyValueModel.getKey()) {
@@ -144,7 +144,10 @@ public class EditMobileNumber extends DaggerFragment {
                 Bundle bundle = new Bundle();
                 bundle.putString("send_data","test");
                 intent.putExtras(bundle);
-                Objects.requireNonNull(getActivity()).sendBroadcast(intent);
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    activity.sendBroadcast(intent);
+                }
             }
         });
 
@@ -205,6 +208,7 @@ public class EditMobileNumber extends DaggerFragment {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            mobile = getPhoneNumberText();
 
             if (mainActivityWeakRef.get() != null && !mainActivityWeakRef.get().isFinishing()) {
                 mLoading.setVisibility(View.VISIBLE);
@@ -224,7 +228,7 @@ public class EditMobileNumber extends DaggerFragment {
                 System.out.println("Edit mobile number " + stringer);
                 response = Webservice.PostDataAlter(url, stringer);
             } catch (Exception e) {
-                e.getMessage();
+                e.printStackTrace();
             }
             return null;
         }
@@ -260,7 +264,7 @@ public class EditMobileNumber extends DaggerFragment {
                             Otp = obj2.getString(GlobalData.verify_otp);
 
                         }
-                        if (Otp.length() <= 0) {
+                        if (Otp == null || Otp.length() <= 0) {
                             final Snackbar snackbar = Snackbar.make(mobil_num_lay, getResources().getString(R.string.exist_number_update), Snackbar.LENGTH_LONG);
                             snackbar.setAction(getResources().getString(R.string.dismiss),
                                     new View.OnClickListener() {
