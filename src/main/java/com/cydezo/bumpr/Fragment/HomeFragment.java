@@ -205,11 +205,11 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     int curItem=viewPager.getCurrentItem();
-                    int sizePages=3;
-                    // Wrap-around paging for a fixed 4-page range (0..3). When a drag ends on the
+                    int sizePages=CldListItems.size()-1;
+                    // Wrap-around paging over all offer pages (0..last). When a drag ends on the
                     // first or last page, the state goes from dragging (1) to idle (0) and the
-                    // pager jumps to the other end. For example, releasing on page 3 moves to page
-                    // 0.
+                    // pager jumps to the other end. For example, releasing on the last page moves
+                    // to page 0.
                     if(curItem==sizePages||curItem==0){ //For Loop
                         previousState = currentState;
                         currentState = state;
