@@ -142,7 +142,7 @@ public class MobileNumber extends DaggerFragment implements ButtonClickListener 
     }
 
     private void observeLiveData() {
-        viewModel.showOrHideProgressLoader().observe(this, new Observer<Boolean>() {
+        viewModel.showOrHideProgressLoader().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Null values are ignored, so no loader state and no empty snackbar result from
@@ -156,7 +156,7 @@ public class MobileNumber extends DaggerFragment implements ButtonClickListener 
             }
         });
 
-        viewModel.getSnackBar().observe(this, new Observer<String>() {
+        viewModel.getSnackBar().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (s == null)
