@@ -188,6 +188,7 @@ public class ProfileFragment extends DaggerFragment implements ButtonClickListen
      */
     public void navigateToLoginActivity() {
         Intent mIntent = new Intent(getActivity(), LoginActivity.class);
+        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(mIntent);
     }
 
