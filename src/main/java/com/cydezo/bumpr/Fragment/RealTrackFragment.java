@@ -92,8 +92,10 @@ public class RealTrackFragment extends DaggerFragment {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_real_time, container, false);
         // The view model and its observers are set up before the first loadPage call below.
-        viewModel = ViewModelProviders.of(this, providerFactory).get(RealTrackFragmentViewModel.class);
-        observeLiveData();
+        if (viewModel == null) {
+            viewModel = ViewModelProviders.of(this, providerFactory).get(RealTrackFragmentViewModel.class);
+            observeLiveData();
+        }
         try {
             context = getActivity();
             Init();
