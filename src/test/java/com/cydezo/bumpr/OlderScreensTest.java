@@ -44,6 +44,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import static com.cydezo.bumpr.TestSupport.text;
 import static com.cydezo.bumpr.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -266,6 +267,9 @@ public class OlderScreensTest {
         assertEquals(2, ServiceProgress.mPager.getCurrentItem());
         assertTrue(TestSupport.waitFor(() -> "Adyar Auto Care".contentEquals(progress.<TextView>findViewById(R.id.sel_prov).getText())));
         assertEquals("Maruti Suzuki Swift", progress.<TextView>findViewById(R.id.sel_veh).getText().toString());
+        // The four day buttons run from today to three days on.
+        assertEquals(new SimpleDateFormat("EEEE\ndd MMM").format(new Date(System.currentTimeMillis() + 3 * 86400000L)),
+                text(progress, R.id.cred40));
         progress.findViewById(R.id.cred20).performClick();
         progress.findViewById(R.id.switch1).performClick();
         progress.<EditText>findViewById(R.id.add_req).setText("Check the brakes");

@@ -127,9 +127,9 @@ public class ServiceBooking extends Fragment {
         today = current.getTime();
         current.add(Calendar.DATE, 1);
         tomorrow = current.getTime();
-        current.add(Calendar.DATE, 2);
+        current.add(Calendar.DATE, 1);
         two_days = current.getTime();
-        current.add(Calendar.DATE,3);
+        current.add(Calendar.DATE,1);
         three_days = current.getTime();
 
         DateFormat day = new SimpleDateFormat("EEEE"); // Full day name
@@ -228,7 +228,7 @@ public class ServiceBooking extends Fragment {
             @Override
             public void onClick(View view) {
                // Without a connection the tap does nothing and shows no message.
-               if (detector.isConnectingToInternet()) {
+               if (detector.isConnectingToInternet() && DB_Date != null) {
                    new AsyncBooking(getActivity()).execute();
                }
             }
@@ -237,7 +237,7 @@ public class ServiceBooking extends Fragment {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                getActivity().onBackPressed();
             }
         });
 
@@ -280,7 +280,6 @@ public class ServiceBooking extends Fragment {
                     int month = datePicker1.getMonth()+1;
                     int day = datePicker1.getDayOfMonth();
                     String date = day+"-"+month+"-"+year;
-                    DB_Date=year+"-"+month+"-"+day;
 
                     // Today is rebuilt as day-month-year only and parsed with the same format as
                     // the picked date. This drops the time of day, so picking today is not counted
@@ -308,6 +307,7 @@ public class ServiceBooking extends Fragment {
                         snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
                         snackbar.show();
                     } else {
+                        DB_Date=year+"-"+month+"-"+day;
                         try {
                                 Date dtDate = sdfFrom.parse(date);
                         } catch (Exception e) {
