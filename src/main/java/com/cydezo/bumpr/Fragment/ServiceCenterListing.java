@@ -199,6 +199,9 @@ public class ServiceCenterListing extends Fragment {
      */
     public void GetMechanic()
     {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog);
