@@ -55,7 +55,8 @@ public class ServiceCenterListing extends Fragment {
 
     /**
      * These statics are shared by every instance and outlive this fragment.
-     * ServiceProviderFragment writes mMechId and mServiceType and sends them in its own request.
+     * A tapped centre sets mMechId, ServiceProviderFragment writes mServiceType, and it sends both
+     * in its own request.
      */
     public static String mMechId;
     public static String mServiceType;

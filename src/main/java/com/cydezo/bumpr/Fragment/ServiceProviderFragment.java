@@ -138,10 +138,8 @@ public class ServiceProviderFragment extends Fragment {
             imgProgress=(ImageView)rootView.findViewById(R.id.loader);
             imgProgress.setImageResource(R.drawable.prog2);
             rating_layout = (LinearLayout)rootView.findViewById(R.id.rating_layout);
-            // AsyncGetMechanicDetails sends exactly these static values, so they decide which
-            // profile is loaded.
-            ServiceCenterListing.mMechId="400026";
-
+            // AsyncGetMechanicDetails sends this static service type; the mechanic is the one
+            // picked in ServiceCenterListing.
             ServiceCenterListing.mServiceType="Car service and repair";
 
 
@@ -180,7 +178,7 @@ public class ServiceProviderFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    if(mMechName.getText().toString() != null) {
+                    if(mMechName.getText().length() > 0) {
                         int current = ServiceProgress.mPager.getCurrentItem();
 
                         ServiceProgress.mPager.setCurrentItem(current + 2);
