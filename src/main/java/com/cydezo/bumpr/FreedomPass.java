@@ -261,11 +261,13 @@ public class FreedomPass extends AppCompatActivity implements PaymentResultWithD
                          }
                      }
                  }
+                 if (!arrayList.isEmpty()) {
                  vchBrand  = arrayList.get(vehIdpos).getBrand();
                  vchModel  = arrayList.get(vehIdpos).getModel();
                  vchId  = String.valueOf(arrayList.get(vehIdpos).getVehicle_id());
                  String str=vchBrand+" "+vchModel;
                  title1.setText(str);
+                 }
              }
 
 
