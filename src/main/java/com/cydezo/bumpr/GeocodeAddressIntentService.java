@@ -49,6 +49,9 @@ public class GeocodeAddressIntentService extends IntentService {
         String normalised_address = "";
         Log.i("url", "norm");
 
+        // This must be read before any delivery, including the one from the web callback.
+        resultReceiver = intent.getParcelableExtra("com.cydezo.bumpr.RECEIVER");
+
         try {
             // Only the first match is requested.
             addressList = geocoder.getFromLocation(lattitude, longitude, 1);
@@ -65,9 +68,6 @@ public class GeocodeAddressIntentService extends IntentService {
             normalised_address = "Invalid Latitude or Longitude Used";
             Log.e(TAG, "Invalid Latitude or Longitude Used. " + "Latitude = " + lattitude + ", Longitude = " + longitude, illegalArgumentException);
         }
-
-        // This must be read before any delivery, including the one from the web callback.
-        resultReceiver = intent.getParcelableExtra("com.cydezo.bumpr.RECEIVER");
 
         //If no address was found
         if(addressList == null || addressList.size() == 0) {
@@ -104,13 +104,17 @@ public class GeocodeAddressIntentService extends IntentService {
     }
 
     private void deliverResultToReceiver(int resultCode, String message, String city) {
+        deliverResultToReceiver(resultReceiver, resultCode, message, city);
+    }
+
+    private void deliverResultToReceiver(ResultReceiver receiver, int resultCode, String message, String city) {
         Log.i("param", String.valueOf(resultCode));
         Log.i("param", String.valueOf(message));
         Log.i("param", String.valueOf(city));
         Bundle bundle = new Bundle();
         bundle.putString("com.cydezo.bumpr.RESULT_DATA_KEY", message);
         bundle.putString("com.cydezo.bumpr.RESULT_DATA_CITY", city);
-        resultReceiver.send(resultCode, bundle);
+        receiver.send(resultCode, bundle);
     }
     public void getAddressFromApi(double lattitude, double longitude) {
         String api_url = "https://maps.googleapis.com/maps/api/geocode/json?latlng="+lattitude+","+longitude;
@@ -118,6 +122,7 @@ public class GeocodeAddressIntentService extends IntentService {
         Log.i("url",api_url);
         api_url += "&key=YOUR_GOOGLE_MAPS_API_KEY";
         final Call<FetchAddressFromUrl> call = APIUtils.getAPIService().getAddressFromUrl(api_url);
+        final ResultReceiver receiver = resultReceiver;
         call.enqueue(new Callback<FetchAddressFromUrl>() {
             @Override
             public void onResponse(Call<FetchAddressFromUrl> call, Response<FetchAddressFromUrl> response) {
@@ -133,7 +138,7 @@ public class GeocodeAddressIntentService extends IntentService {
                             // caught, and nothing is delivered.
                             FetchAddressFromUrlResult addressBean = responseList.get(0);
                             String normalised_address = addressBean.getFormattedAddress();
-                            deliverResultToReceiver(0, normalised_address,"");
+                            deliverResultToReceiver(receiver, 0, normalised_address,"");
                         }
                     } catch (Exception e) {
                         e.getMessage();
