@@ -71,6 +71,13 @@ public class GetLocation extends AppCompatActivity {
             snackbar.show();
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
     private void Init()
     {
         detector = new ConnectionDetector(this);
