@@ -1,6 +1,9 @@
 package com.cydezo.bumpr;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -55,6 +58,28 @@ public class LoginActivity extends DaggerAppCompatActivity {
         // The OTP page is kept next to the number page, so EnterOtp.otptext exists before the
         // number is submitted.
         mPager.setOffscreenPageLimit(1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPager != null && belongsToThis(mPager)) {
+            mPager = null;
+        }
+        if (tv != null && belongsToThis(tv)) {
+            tv = null;
+        }
+        super.onDestroy();
+    }
+
+    private boolean belongsToThis(View view) {
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper) {
+            if (context == this) {
+                return true;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return false;
     }
 
     @Override
