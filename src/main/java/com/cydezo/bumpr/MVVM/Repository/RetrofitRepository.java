@@ -236,13 +236,15 @@ public class RetrofitRepository {
         // through onFailure.
         try {
             // This endpoint returns a list, and only its first element reaches onSuccess. An
-            // unsuccessful response calls neither onSuccess nor onError.
+            // unsuccessful response or an empty list reports "response failed" through onError.
             if(apiName.equals("getLocationAreaandCityFromPostalCode")){
                 ((Call<List<PostalCodeResults>>)call).enqueue(new Callback<List<PostalCodeResults>>() {
                     @Override
                     public void onResponse(Call<List<PostalCodeResults>> call, Response<List<PostalCodeResults>> response) {
-                        if(response.isSuccessful()){
+                        if(response.isSuccessful() && !response.body().isEmpty()){
                             listener.onSuccess((T)response.body().get(0));
+                        } else {
+                            listener.onError("response failed");
                         }
                     }
 
