@@ -199,7 +199,8 @@ public class AddVehicleViewModel extends ViewModel {
 
                     @Override
                     public void onError(String message) {
-
+                        isLoadingLiveData.setValue(false);
+                        snackBarLiveData.setValue(MyApplication.getInstance().getString(R.string.sign_up_register_exception));
                     }
                 });
             } else {
