@@ -65,7 +65,7 @@ public class AskUsViewModel extends ViewModel {
                 @Override
                 public void onSuccess(responseStatus responseStatus) {
                     if (responseStatus != null) {
-                        // Loading is cleared only when a non-null response arrives.
+                        // Loading is cleared here for a non-null response, and below otherwise.
                         isLoadingLiveData.setValue(false);
                         try {
                             if (responseStatus.getStatus().equals(MyApplication.getInstance().getString(R.string.response_success))) {
@@ -84,13 +84,17 @@ public class AskUsViewModel extends ViewModel {
                             }
                             exception.printStackTrace();
                         }
+                    } else {
+                        isLoadingLiveData.setValue(false);
+                        snackBarLiveData.setValue(MyApplication.getInstance().getString(R.string.AsyncException));
                     }
 
                 }
 
                 @Override
                 public void onError(String message) {
-
+                    isLoadingLiveData.setValue(false);
+                    snackBarLiveData.setValue(MyApplication.getInstance().getString(R.string.AsyncException));
                 }
             });
         } else {
