@@ -137,22 +137,26 @@ public class BookServiceViewModel extends ViewModel {
         repository.getResponse(params, "newServiceBooking", new ResponseListener<NewServiceBooking>() {
             @Override
             public void onSuccess(NewServiceBooking serviceBooking) {
+                isLoadingLiveData.setValue(false);
                 try {
                     if (serviceBooking != null) {
                         if (serviceBooking.getStatus().equals(MyApplication.getInstance().getString(R.string.response_success))){
                             ((NewServiceBookingResults) serviceBooking.getResults().get(0)).getShopName();
                             if (((NewServiceBookingResults) serviceBooking.getResults().get(0)).getBookingId() != null) {
                                 serviceBookedLiveData.setValue(serviceBooking);
+                                return;
                             }
                         }
                     }
                 } catch (Exception e){
                     e.printStackTrace();
                 }
+                serviceBookedLiveData.setValue(null);
             }
 
             @Override
             public void onError(String error) {
+                isLoadingLiveData.setValue(false);
                 serviceBookedLiveData.setValue(null);
             }
         });
