@@ -70,6 +70,7 @@ public class EditEnterOtpViewModel extends ViewModel {
 
             @Override
             public void onError(String error) {
+                keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
                 keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar",MyApplication.getInstance().getString(R.string.AsyncException)));
             }
         });
@@ -91,25 +92,26 @@ public class EditEnterOtpViewModel extends ViewModel {
                 params.put(GlobalData.username,sharedPrefHelper.readString("USER_PHONE", ""));
                 params.put(GlobalData.new_number,number);
                 params.put(GlobalData.user_id,sharedPrefHelper.readString("USER_ID", ""));
-                sharedPrefHelper.writeString("USER_PHONE", number);
                 repository.getResponse(params, "updateMobileNumber", new ResponseListener<UpdateMobileNumber>() {
                     @Override
                     public void onSuccess(UpdateMobileNumber updateNumber) {
                         if (updateNumber != null) {
+                            sharedPrefHelper.writeString("USER_PHONE", number);
                             keyValueModelLiveData.setValue(new SingleKeyValueModel("fragmentIsAdded"));
                             keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
+                            keyValueModelLiveData.setValue(new SingleKeyValueModel("navigateToEditProfile"));
                         }
                     }
 
                     @Override
                     public void onError(String error) {
-
+                        keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
+                        keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar",MyApplication.getInstance().getString(R.string.AsyncException)));
                     }
                 });
             } else {
                 keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar",MyApplication.getInstance().getString(R.string.internet_connection_exception)));
             }
-            keyValueModelLiveData.setValue(new SingleKeyValueModel("navigateToEditProfile"));
         } else {
             keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar",MyApplication.getInstance().getString(R.string.otp_invalid)));
         }
