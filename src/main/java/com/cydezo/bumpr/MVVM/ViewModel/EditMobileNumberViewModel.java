@@ -94,6 +94,7 @@ public class EditMobileNumberViewModel extends ViewModel {
                             @Override
                             public void onError(String error) {
                                 keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
+                                keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar", MyApplication.getInstance().getString(R.string.AsyncException)));
                             }
                         });
                     } else {
