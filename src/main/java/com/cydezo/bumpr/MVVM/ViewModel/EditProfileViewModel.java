@@ -150,6 +150,7 @@ public class EditProfileViewModel extends ViewModel {
                 repository.getResponse(params, "editProfile", new ResponseListener<EditProfileLogin>() {
                     @Override
                     public void onSuccess(EditProfileLogin editProfileLogin) {
+                        keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
                         try {
                             if (editProfileLogin != null) {
                                 if (editProfileLogin.getStatus().equals(MyApplication.getInstance().getString(R.string.response_success))) {
@@ -161,7 +162,11 @@ public class EditProfileViewModel extends ViewModel {
 
                                     keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar", MyApplication.getInstance().getString(R.string.profile_update)));
                                     keyValueModelLiveData.setValue(new SingleKeyValueModel("navigateToOtherActivity"));
+                                } else {
+                                    keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar", MyApplication.getInstance().getString(R.string.AsyncException)));
                                 }
+                            } else {
+                                keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar", MyApplication.getInstance().getString(R.string.AsyncException)));
                             }
                         } catch (Exception e) {
                             if(e.getMessage()!=null)
@@ -172,7 +177,8 @@ public class EditProfileViewModel extends ViewModel {
 
                     @Override
                     public void onError(String error) {
-
+                        keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
+                        keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar", MyApplication.getInstance().getString(R.string.AsyncException)));
                     }
                 });
 
