@@ -173,25 +173,27 @@ public class EditVehicleViewModel extends ViewModel {
         // A separate copy is needed because reg_no is reassigned above, and the anonymous listener
         // can only capture effectively final locals.
         String finalReg_no = reg_no;
+        String finalFuel = fuel;
 
         repository.getResponse(map, "editVehicle", new ResponseListener<EditUserVehicle>() {
             @Override
             public void onSuccess(EditUserVehicle response) {
 
+                keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
+
                 try {
 
                     if (response.getStatus().equals(MyApplication.getInstance().getString(R.string.response_success))){
 
-                        // fuel is read when the response arrives, so a fuel button pressed while
-                        // the request is in flight changes what is stored locally but not what was
-                        // sent.
-                        roomRepository.updateGarage(garageDB.getVehicle_id(), fuel, finalReg_no, date);
+                        // The fuel captured when the request was sent is stored, so a fuel button
+                        // pressed while the request is in flight does not change what is stored.
+                        roomRepository.updateGarage(garageDB.getVehicle_id(), finalFuel, finalReg_no, date);
                         keyValueModelLiveData.setValue(new SingleKeyValueModel("navigateToVehicleListAfterEdit"));
                         AppsFlyerUpdateVehicle(garageDB.getBrand(), garageDB.getModel(), garageDB.getVehicle_id());
 
                     }else if (response.getStatus().equals(MyApplication.getInstance().getString(R.string.wrong_fuel))){
 
-                        // Any status other than success or wrong_fuel produces no UI event.
+                        // Any status other than success or wrong_fuel only hides progress.
                         keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
                         keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar", MyApplication.getInstance().getString(R.string.vehicle_wrong_fuel)));
 
@@ -199,11 +201,13 @@ public class EditVehicleViewModel extends ViewModel {
 
                 }catch (Exception e){
                     e.printStackTrace();
+                    keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar", MyApplication.getInstance().getString(R.string.AsyncException)));
                 }
             }
 
             @Override
             public void onError(String errorBodyString) {
+                keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
                 keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar", MyApplication.getInstance().getString(R.string.internet_connection_exception)));
             }
         });
