@@ -97,7 +97,7 @@ public class EnterOtpViewModel extends ViewModel {
             public void onSuccess(userregister_status response) {
                 if (response != null) {
                     try {
-                        byte[] encodedBytes = response.getOtp().getBytes("UTF-8");
+                        byte[] encodedBytes = response.getOtp() != null ? response.getOtp().getBytes("UTF-8") : new byte[0];
                         String otp_message_final = Base64.encodeToString(encodedBytes, Base64.DEFAULT).replace("\n", "");
                         if (response.getStatus().equals(MyApplication.getInstance().getResources().getString(R.string.response_register))) {
                             List<GarageDB> list = new ArrayList<>();
