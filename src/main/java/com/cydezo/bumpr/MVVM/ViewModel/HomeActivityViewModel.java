@@ -361,7 +361,7 @@ public class HomeActivityViewModel extends ViewModel {
         // "latitude" and "longitude" fields that parse as doubles.
         String userCurrentLoc = sharedPrefHelper.readString("LOCATION_FOUND", "");
 
-        if (userCurrentLoc.equals("1")) {
+        if (userCurrentLoc.equals("1") && !userLocationDBList.isEmpty()) {
             String userCurrentCoord = sharedPrefHelper.readString("LOCATION_COORDINATES", "");
 
             System.out.println("des_coor");
