@@ -57,7 +57,7 @@ public class MainFragmentViewModel extends ViewModel {
     }
     /**
      * Builds a new LiveData per call from the "getOffer" endpoint. It posts the list on success
-     * and null on a non-success status or an error. When the response is null or parsing throws,
+     * and null on a non-success status, an error or a parsing exception. When the response is null,
      * nothing is posted.
      */
     public LiveData<ArrayList<OfferInfoChild>> getOffersCarousel(Map<String,String> map) {
@@ -90,7 +90,7 @@ public class MainFragmentViewModel extends ViewModel {
 
                             // An empty results list posts an empty list, not null. An element that
                             // is not a GetoffersResult throws ClassCastException, which the catch
-                            // below absorbs, leaving the value unposted.
+                            // below absorbs by posting null.
                             for (int i = 0; i < response.getResults().size(); i++) {
                                 String id = ((GetoffersResult) response.getResults().get(i)).getId();
                                 String imageAppThumb = ((GetoffersResult) response.getResults().get(i)).getImageAppThumb();
@@ -109,6 +109,7 @@ public class MainFragmentViewModel extends ViewModel {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mOffersCarousel.setValue(null);
                     }
                 }
             }
@@ -185,6 +186,7 @@ public class MainFragmentViewModel extends ViewModel {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mOfferBanners.setValue(null);
                     }
                 }
             }
