@@ -66,7 +66,7 @@ public class MobileNumberViewModel extends ViewModel
                 isLoadingLiveData.setValue(false);
                 if (response != null) {
                     try {
-                        String base64 = Base64.encodeToString(response.getOtp().getBytes("UTF-8"), Base64.DEFAULT);
+                        String base64 = response.getOtp() != null ? Base64.encodeToString(response.getOtp().getBytes("UTF-8"), Base64.DEFAULT) : "";
                         base64 = base64.replace("\n", "");
 
                         if (response.getStatus().equals(MyApplication.getInstance().getResources().getString(R.string.response_register))) {
@@ -174,9 +174,7 @@ public class MobileNumberViewModel extends ViewModel
                         }
 
                     } catch (Exception e) {
-                        if (e.getMessage() != null) {
-                            showSnackBarLiveData.setValue(MyApplication.getInstance().getResources().getString(R.string.AsyncException));
-                        }
+                        showSnackBarLiveData.setValue(MyApplication.getInstance().getResources().getString(R.string.AsyncException));
                         e.printStackTrace();
                     }
                 }
@@ -184,6 +182,7 @@ public class MobileNumberViewModel extends ViewModel
 
             @Override
             public void onError(String message) {
+                isLoadingLiveData.setValue(false);
                 showSnackBarLiveData.setValue(MyApplication.getInstance().getResources().getString(R.string.AsyncException));
             }
         });
