@@ -343,6 +343,7 @@ public class FreedomPass extends AppCompatActivity implements PaymentResultWithD
     @Override
     public void onPaymentSuccess(String razorpayPaymentId, PaymentData paymentData) {
 
+        new Thread(() -> {
         try {
 
             paymentCapture(razorpayPaymentId);
@@ -351,6 +352,7 @@ public class FreedomPass extends AppCompatActivity implements PaymentResultWithD
         } catch (Exception e) {
             e.getMessage();
         }
+        }).start();
 
     }
 
@@ -397,7 +399,7 @@ public class FreedomPass extends AppCompatActivity implements PaymentResultWithD
 
                 System.out.println(paymentDetails);
                 try {
-                    paymentConfirmation(final_paymnt_id, final_paymnt_status);
+                    runOnUiThread(() -> paymentConfirmation(final_paymnt_id, final_paymnt_status));
 
                 } catch (Exception e) {
                     e.getMessage();
@@ -406,7 +408,7 @@ public class FreedomPass extends AppCompatActivity implements PaymentResultWithD
             } else if(final_paymnt_status.equals("failed")) {
                 try {
                     Log.i("Fail_paymnt_status_fail", "status fail");
-                    paymentCaptureFail(final_paymnt_id,final_paymnt_status);
+                    runOnUiThread(() -> paymentCaptureFail(final_paymnt_id,final_paymnt_status));
                 }
 
                 catch(Exception e) {
@@ -421,7 +423,7 @@ public class FreedomPass extends AppCompatActivity implements PaymentResultWithD
                 {
                     if ( final_paymnt_status.equals("failed") ) {
                         try {
-                            paymentCaptureFail(final_paymnt_id,final_paymnt_status);
+                            runOnUiThread(() -> paymentCaptureFail(final_paymnt_id,final_paymnt_status));
                         } catch (Exception e) {
                             e.getMessage();
                         }
@@ -429,7 +431,7 @@ public class FreedomPass extends AppCompatActivity implements PaymentResultWithD
                 }
                 Intent intent = new Intent(FreedomPass.this,FreedomPassFail.class);
                 intent.putExtra("pmt_id",final_paymnt_id);
-                startActivity(intent);
+                runOnUiThread(() -> startActivity(intent));
 
             }
             }

@@ -281,8 +281,10 @@ public class BookingTest {
     private static void payThroughRazorpay(Activity opener, Intent request, String orderId) throws Exception {
         Field client = Class.forName("com.razorpay.ApiUtils").getDeclaredField("client");
         client.setAccessible(true);
+        boolean[] fetched = {false};
         client.set(null, new OkHttpClient.Builder().addInterceptor(chain -> {
             assertEquals("/v1/orders/" + orderId, chain.request().url().encodedPath());
+            fetched[0] = true;
             String order = "{\"id\":\"" + orderId + "\",\"entity\":\"order\",\"status\":\"paid\"}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                     .body(ResponseBody.create(MediaType.parse("application/json"), order)).build();
@@ -291,6 +293,8 @@ public class BookingTest {
             String result = "{\"razorpay_payment_id\":\"pay_T3st\",\"razorpay_order_id\":\"" + orderId
                     + "\",\"razorpay_signature\":\"5ig\"}";
             shadowOf(opener).receiveResult(request, 1, new Intent().putExtra("RESULT", result));
+            // The order is fetched off the main thread.
+            assertTrue(TestSupport.waitFor(() -> fetched[0]));
         } finally {
             client.set(null, null);
         }

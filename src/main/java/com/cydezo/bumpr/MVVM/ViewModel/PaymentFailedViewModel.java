@@ -1,6 +1,8 @@
 package com.cydezo.bumpr.MVVM.ViewModel;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
@@ -67,7 +69,7 @@ public class PaymentFailedViewModel extends ViewModel
             // Razorpay expects the amount in the smallest currency unit
             total = Double.parseDouble(advance_amt);
             total = total * 100.0;
-            options.put("amount", total);
+            options.put("amount", Math.round(total));
 
             JSONObject preFill = new JSONObject();
             preFill.put("email", sharedPrefHelper.readString(sharedPrefHelper.USER_EMAIL, ""));
@@ -77,6 +79,7 @@ public class PaymentFailedViewModel extends ViewModel
             co.open(activity, options);
         } catch (Exception e)
         {
+            keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
             Toast.makeText(ACTIVITY, "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT)
                     .show();
             e.printStackTrace();
@@ -87,8 +90,10 @@ public class PaymentFailedViewModel extends ViewModel
     //region| Check Order Status, if not paid then Payment Failed.
     public void paymentCapture(String razorpay_payment_ID, String mRazorPayID, String mRazorPaySecret, String mCurrentBookingID, String order_Id, String signature)
     {
-        RazorpayClient razorpayClient;
         keyValueModelLiveData.setValue(new SingleKeyValueModel("showProgress"));
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+        RazorpayClient razorpayClient;
 
         try
         {
@@ -100,17 +105,18 @@ public class PaymentFailedViewModel extends ViewModel
             order_status = orderJson.getString("status");
             if (order_status.equals("paid"))
             {
-                paymentConfirmation(razorpay_payment_ID, order_status, mCurrentBookingID, signature);
+                mainHandler.post(() -> paymentConfirmation(razorpay_payment_ID, order_status, mCurrentBookingID, signature));
 
             } else
             {
-                paymentCaptureFail(order_Id, order_status, mCurrentBookingID);
+                mainHandler.post(() -> paymentCaptureFail(order_Id, order_status, mCurrentBookingID));
             }
         } catch (RazorpayException | JSONException e)
         {
             e.printStackTrace();
-            paymentCaptureFail(order_Id, "failed", mCurrentBookingID);
+            mainHandler.post(() -> paymentCaptureFail(order_Id, "failed", mCurrentBookingID));
         }
+        }).start();
     }
     //endregion
 

@@ -1,6 +1,8 @@
 package com.cydezo.bumpr.MVVM.ViewModel;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
@@ -137,19 +139,22 @@ public class SlotBookingViewModel extends ViewModel {
 
     public void paymentCapture(String finalPaymentID,String razorpay_key, String api_secret_key, String requestId, String orderid, String signature){
         keyValueModelLiveData.setValue(new SingleKeyValueModel("showProgress"));
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
         try {
             RazorpayClient razorpay = new RazorpayClient(razorpay_key, api_secret_key);
             Order order = razorpay.Orders.fetch(orderid);
             String Orderstatus = order.toJson().getString("status");
             if (Orderstatus.equals("paid")){
-                paymentConfirmation(finalPaymentID,"paid",requestId,signature);
+                mainHandler.post(() -> paymentConfirmation(finalPaymentID,"paid",requestId,signature));
             }else {
-                paymentCaptureFail(finalPaymentID,Orderstatus, requestId);
+                mainHandler.post(() -> paymentCaptureFail(finalPaymentID,Orderstatus, requestId));
             }
         } catch (RazorpayException | JSONException e) {
             e.printStackTrace();
-            paymentCaptureFail(finalPaymentID,"failed",requestId);
+            mainHandler.post(() -> paymentCaptureFail(finalPaymentID,"failed",requestId));
         }
+        }).start();
     }
 
     public void paymentConfirmation(String finalPaymentID, String payStatus, String requestId, String signature){

@@ -1,6 +1,8 @@
 package com.cydezo.bumpr.MVVM.ViewModel;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
@@ -172,23 +174,26 @@ public class SlotSelectionViewModel extends ViewModel {
     public void paymentCapture(String paymentId, String razorpay_key, String razorpay_mrct, String bookingId, String razorpay_order, String razorPaySignature) {
         // Fetch the Order details from Razorpay
         keyValueModelLiveData.setValue(new SingleKeyValueModel("showProgress"));
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
         try {
             RazorpayClient razorpay = new RazorpayClient(razorpay_key, razorpay_mrct);
             JSONObject options = razorpay.Orders.fetch(razorpay_order).toJson();
             String orderStatus = options.getString("status");
           
             if (orderStatus.equals("paid")) {
-                paymentConfirmation(paymentId, "paid", bookingId, razorPaySignature);
+                mainHandler.post(() -> paymentConfirmation(paymentId, "paid", bookingId, razorPaySignature));
             } else {
-                paymentCaptureFail(paymentId, orderStatus, bookingId);
+                mainHandler.post(() -> paymentCaptureFail(paymentId, orderStatus, bookingId));
             }
         } catch (RazorpayException rzpe) {
             rzpe.printStackTrace();
-            paymentCaptureFail(paymentId, "failed", bookingId);
+            mainHandler.post(() -> paymentCaptureFail(paymentId, "failed", bookingId));
         } catch (JSONException e) {
             e.printStackTrace();
-            paymentCaptureFail(paymentId, "failed", bookingId);
+            mainHandler.post(() -> paymentCaptureFail(paymentId, "failed", bookingId));
         }
+        }).start();
 
 
     }
