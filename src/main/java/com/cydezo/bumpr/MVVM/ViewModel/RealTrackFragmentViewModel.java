@@ -158,13 +158,21 @@ public class RealTrackFragmentViewModel extends ViewModel {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (index != 0) {
+                            changesInAdapterLiveData.setValue("removeLoadingFromAdapter");
+                            changesInAdapterLiveData.setValue("isLastPage");
+                        }
                     }
                 }
             }
 
             @Override
             public void onError(String message) {
-
+                if (index == 0) {
+                    isLoadingLiveData.setValue(false);
+                } else {
+                    changesInAdapterLiveData.setValue("removeLoadingFromAdapter");
+                }
             }
         });
     }
