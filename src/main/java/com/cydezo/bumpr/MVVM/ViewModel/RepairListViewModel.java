@@ -59,8 +59,8 @@ public class RepairListViewModel extends ViewModel {
 
     /**
      * Posts the index of the saved location closest to LOCATION_COORDINATES when LOCATION_FOUND is
-     * "1". Otherwise it posts the last index. With that flag set, an empty list throws from
-     * Collections.min. Without it, an empty list posts -1.
+     * "1". Otherwise it posts the last index. An empty list posts -1 in
+     * either case.
      */
     public void findNearestLocation(List<UserLocationDB> localLocationList) {
         String location_found = sharedPrefHelper.readString("LOCATION_FOUND", "");
@@ -87,7 +87,7 @@ public class RepairListViewModel extends ViewModel {
                 distances.add(source_location.distanceTo(destination_location));
             }
             // distanceTo gives metres. On equal distances, indexOf picks the lowest index.
-            final int getMinDistanceIndex = distances.indexOf(Collections.min(distances));
+            final int getMinDistanceIndex = distances.isEmpty() ? -1 : distances.indexOf(Collections.min(distances));
             Log.i("min_dis", String.valueOf(getMinDistanceIndex));
             nearestLocationIndexLiveData.setValue(getMinDistanceIndex);
         } else {
