@@ -82,6 +82,7 @@ public class SelectAddressViewModel extends ViewModel {
 
             @Override
             public void onError(String message) {
+                isLoadingLiveData.setValue(false);
                 // Any transport failure shows the generic connection message, whatever the server
                 // or network returned.
                 snackBarLiveData.setValue(MyApplication.getInstance().getString(R.string.internet_connection_exception));
