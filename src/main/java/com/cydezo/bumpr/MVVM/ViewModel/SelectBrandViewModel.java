@@ -73,6 +73,7 @@ public class SelectBrandViewModel extends ViewModel {
                         if (responseModel.getStatus().equals(MyApplication.getInstance().getString(R.string.response_success))) {
 
                             // Response success
+                            vehname.clear();
                             for (int i = 0; i < responseModel.getResult().size(); i++) {
                                 name = responseModel.getResult().get(i).getBrand();
                                 vehname.add(name);
