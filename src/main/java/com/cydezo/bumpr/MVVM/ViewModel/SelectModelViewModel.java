@@ -83,6 +83,10 @@ public class SelectModelViewModel extends ViewModel {
                         if (responseModel.getStatus().equals(MyApplication.getInstance().getString(R.string.response_success))) {
 
                             // Response success
+                            vehname = new ArrayList<>();
+                            vehmod = new ArrayList<>();
+                            vehPetrol = new ArrayList<>();
+                            vehDiesel = new ArrayList<>();
                             for (int i = 0; i < responseModel.getResult().size(); i++) {
                                 String model = responseModel.getResult().get(i).getModel();
                                 String petrol = responseModel.getResult().get(i).getPetrol();
