@@ -189,6 +189,7 @@ public class ServiceTrackingViewModel  extends ViewModel {
 
                             // These three entries are what checkInButtonClicked hands to the
                             // full-screen viewer.
+                            img_list.clear();
                             img_list.add(ck_img1);
                             img_list.add(ck_img2);
                             img_list.add(ck_img3);
@@ -245,6 +246,7 @@ public class ServiceTrackingViewModel  extends ViewModel {
 
                             // These three entries are what vehicleDeliveryButtonClicked hands to
                             // the full-screen viewer.
+                            delivery_img_list.clear();
                             delivery_img_list.add(del_img1);
                             delivery_img_list.add(del_img2);
                             delivery_img_list.add(del_img3);
