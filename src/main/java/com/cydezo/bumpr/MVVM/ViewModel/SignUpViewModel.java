@@ -102,7 +102,7 @@ public class SignUpViewModel extends ViewModel {
 
                             AppsFlyerLib.getInstance().setCustomerIdAndLogSession(sharedPrefHelper.readString("USER_ID", ""), MyApplication.getInstance());
 
-                            FirebaseEventsConversion(mobile_value, email_value, city_value);
+                            FirebaseEventsConversion(regvers_id, mobile_value, city_value);
                             AppsflyerEventRegister(regvers_id, email_value, city_value);
 
                             navigateLiveData.setValue("navigateToAddVehicle");
