@@ -341,9 +341,12 @@ public class SlotSelectionViewModel extends ViewModel {
                                 serviceBookedLiveData.setValue(model);
                             }
 
+                        } else {
+                            serviceBookedLiveData.setValue(null);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        serviceBookedLiveData.setValue(null);
                     }
                 }
             }
@@ -426,6 +429,8 @@ public class SlotSelectionViewModel extends ViewModel {
             public void onSuccess(Status result) {
                 if (result.getStatus().equalsIgnoreCase("success")) {
                     slotinserted.setValue(true);
+                } else {
+                    slotinserted.setValue(false);
                 }
             }
 
