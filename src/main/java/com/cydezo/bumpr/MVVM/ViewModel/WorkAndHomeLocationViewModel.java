@@ -466,7 +466,11 @@ public class WorkAndHomeLocationViewModel extends ViewModel implements LocationC
 
                         keyValueModelLiveData.setValue(new SingleKeyValueModel("navigateToNextScreen", String.valueOf(position)));
                     } else if (response.getStatus().equals("exists")) {
+                        keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
                         keyValueModelLiveData.setValue(new SingleKeyValueModel("snackBar", "Location already exists"));
+                    } else {
+                        keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
+                        keyValueModelLiveData.setValue(new SingleKeyValueModel("snackBar", "Please Try again..."));
                     }
                 } catch (Exception e) {
                     // Progress is hidden and the snackbar shown only when the exception has a
