@@ -129,8 +129,8 @@ public class MapsActivity extends FragmentActivity implements GoogleApiClient.Co
     int kl = 0;
     private int select_address;
     /**
-     * Set to true on a geocoder error and never reset in this class, so after one failure the fix
-     * handlers stop navigating for the rest of the activity's life.
+     * Set to true on a geocoder error and cleared by the next successful lookup, so the fix
+     * handlers skip navigating only after a failed lookup.
      */
     private boolean isErrorinGeoCoder = false;
     MapsActivityContract.Presenter presenter;
@@ -292,14 +292,18 @@ public class MapsActivity extends FragmentActivity implements GoogleApiClient.Co
            return;
         }
 
+        if (mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
         // Same handling as the last-known-location path below, used when no cached fix exists. The
-        // callback stays registered, receiving fixes at the 500 ms interval set in onConnected,
-        // until onStop removes it.
+        // callback receives fixes at the 500 ms interval set in onConnected and is removed after
+        // its first fix, or by onStop if none arrives.
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
                 if (locationResult.getLastLocation()!=null){
+                    mFusedLocationClient.removeLocationUpdates(this);
                     lat1=String.valueOf(locationResult.getLastLocation().getLatitude());
                     lng1=String.valueOf(locationResult.getLastLocation().getLongitude());
                     Log.d("loc lat1", String.valueOf(locationResult.getLastLocation().getLatitude()));
@@ -414,6 +418,7 @@ public class MapsActivity extends FragmentActivity implements GoogleApiClient.Co
             isErrorinGeoCoder=true;
             return;
         }
+        isErrorinGeoCoder = false;
         // myVal needs at least three entries: city, area and pin code. Nulls become "", so
         // loca_area.isEmpty() in the fix handlers cannot meet null after a successful lookup. On
         // error the fields keep whatever they held before.
