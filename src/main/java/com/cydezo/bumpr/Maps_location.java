@@ -178,7 +178,8 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
     /**
      * Each update first centres the map on the device at zoom 18. In edit mode it then re-centres
      * on the stored point, so the stored point is where the camera settles and what onCameraIdle
-     * geocodes. This runs again on every update, which pulls the camera back after the user pans.
+     * geocodes. In edit mode this happens only on the first update; otherwise it runs on every
+     * update, which pulls the camera back after the user pans.
      */
     LocationCallback mLocationCallback = new LocationCallback() {
         @Override
@@ -188,7 +189,11 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
                 //The last location in the list is the newest
                 android.location.Location location = locationList.get(locationList.size() - 1);
                 Log.i("MapsActivity", "Location: " + location.getLatitude() + " " + location.getLongitude());
+                boolean firstFix = mLastLocation == null;
                 mLastLocation = location;
+                if (!firstFix && "edit_loc".equals(function)) {
+                    return;
+                }
 
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
@@ -357,7 +362,7 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
         }
         // When editing, the location's own name does not count as taken, so its chip stays
         // selectable. The chip still looks disabled until UiUpdate repaints it.
-        if (function.equals("edit_loc")){
+        if ("edit_loc".equals(function)){
             if ("Home".equalsIgnoreCase(loc_name)){
                 present_home = false;
             }else if ("Work".equalsIgnoreCase(loc_name)){
@@ -862,6 +867,7 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
 
                             // "act" picks the screen to return to and which extras are passed on.
                             // Any other value stays on this screen after the success message.
+                            act = act != null ? act : "";
                             if (act.equals("book_service")) {
                                 Intent intent = new Intent(Maps_location.this, BookService.class);
                                 intent.putExtra("activity", "service");
@@ -932,13 +938,16 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
 
                     }
 
+                } else {
+                    mLoading.setVisibility(View.GONE);
+                    snackMsgShort(getResources().getString(R.string.AsyncException));
                 }
             }
 
             @Override
             public void onFailure(Call<AddLocation> call, Throwable t) {
-
-
+                mLoading.setVisibility(View.GONE);
+                snackMsgShort(getResources().getString(R.string.AsyncException));
             }
         });
 
@@ -1031,12 +1040,16 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
                         e.printStackTrace();
                     }
 
+                } else {
+                    mLoading.setVisibility(View.GONE);
+                    snackMsgShort(getResources().getString(R.string.AsyncException));
                 }
             }
 
             @Override
             public void onFailure(Call<responseStatus> call, Throwable t) {
-
+                mLoading.setVisibility(View.GONE);
+                snackMsgShort(getResources().getString(R.string.AsyncException));
             }
         });
     }
@@ -1123,7 +1136,9 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
                     case LocationSettingsStatusCodes.SUCCESS:
                         // All location settings are satisfied
 
-                        onMapReady(mGoogleMap);
+                        if (mGoogleMap != null) {
+                            onMapReady(mGoogleMap);
+                        }
 
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
@@ -1200,6 +1215,14 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
     protected void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
