@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -274,6 +275,9 @@ public class MechanicInfo extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (timer == null && viewPager != null && viewPager.getAdapter() != null) {
+			ScrollingOffers();
+		}
 	}
 
 	private void animation() {
@@ -312,9 +316,10 @@ public class MechanicInfo extends AppCompatActivity {
 				if (currentPage == CldListItems.size()) {
 					currentPage = 0;
 				}
-				// Post-increment shows currentPage and then advances it. With three images the
+				// Shows currentPage and then advances it. With three images the
 				// pager shows 0, 1, 2, then the reset check above sends it back to 0.
-				viewPager.setCurrentItem(currentPage++, true);
+				viewPager.setCurrentItem(currentPage, true);
+				currentPage++;
 			}
 		};
 		timer = new Timer();
@@ -503,7 +508,9 @@ public class MechanicInfo extends AppCompatActivity {
 							// getCount reads its size.
 							viewPager.setAdapter(customPagerAdapter);
 
-							ScrollingOffers();
+							if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+								ScrollingOffers();
+							}
 
 						}
 					} catch (Exception e) {
@@ -514,11 +521,16 @@ public class MechanicInfo extends AppCompatActivity {
 						mySnackbar.show();
 						System.out.println(e.getMessage());
 					}
+				} else {
+					mLoading.setVisibility(View.GONE);
+					mySnackbar = Snackbar.make(findViewById(R.id.provider_layout), R.string.internet_connection_exception, Snackbar.LENGTH_SHORT);
+					mySnackbar.show();
 				}
 			}
 
 			@Override
 			public void onFailure(Call<ServiceProvider> call, Throwable t) {
+				mLoading.setVisibility(View.GONE);
 				mySnackbar = Snackbar.make(findViewById(R.id.provider_layout), R.string.internet_connection_exception, Snackbar.LENGTH_SHORT);
 				mySnackbar.show();
 			}
