@@ -472,7 +472,7 @@ public class MechanicList extends AppCompatActivity {
                 System.out.println("response code mechanic listing" + response.code());
                 System.out.println(" Retro Error : " + response.errorBody());
                 System.out.println(response.raw());
-                // The loading panel is hidden only on this branch.
+                // On success the loading panel is hidden here; other outcomes hide it below.
                 if (response.isSuccessful()) {
                     System.out.println("Response status " + String.valueOf(response.body()));
                     if (mLoading.getVisibility() == View.VISIBLE) {
@@ -540,6 +540,17 @@ public class MechanicList extends AppCompatActivity {
                         }
                         e.printStackTrace();
                     }
+                } else {
+                    mLoading.setVisibility(View.GONE);
+                    final Snackbar snackbar = Snackbar.make(findViewById(R.id.service_list), getResources().getString(R.string.AsyncException), Snackbar.LENGTH_LONG);
+                    snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            snackbar.dismiss();
+                        }
+                    });
+                    snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
+                    snackbar.show();
                 }
             }
 
@@ -547,6 +558,7 @@ public class MechanicList extends AppCompatActivity {
             public void onFailure(Call<ServiceCenterListing> call, Throwable t) {
                 System.out.println("error " + t);
                 Log.i("error_t", String.valueOf(t));
+                mLoading.setVisibility(View.GONE);
                 // A network or conversion failure shows the same generic error as a parse failure.
                 final Snackbar snackbar = Snackbar.make(findViewById(R.id.service_list), getResources().getString(R.string.AsyncException), Snackbar.LENGTH_LONG);
                 snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
