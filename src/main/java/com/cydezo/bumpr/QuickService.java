@@ -217,6 +217,7 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
             update_loc_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    getRadioBtnChecked();
                     Intent intent = new Intent(QuickService.this, Maps_location.class);
                     intent.putExtra("activity", "quick_service");
                     intent.putExtra("function", "new_loc");
@@ -554,7 +555,19 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
                             book.setEnabled( true );
                             snackMsgLng("Please add a new location in your current city or update your city in profile...");
                         }
+                    } else {
+                        if (mLoading.getVisibility() == View.VISIBLE) {
+                            mLoading.setVisibility(View.GONE);
+                        }
+                        book.setEnabled( true );
+                        snackMsgLng("Please add a new location in your current city or update your city in profile...");
                     }
+                } else {
+                    if (mLoading.getVisibility() == View.VISIBLE) {
+                        mLoading.setVisibility(View.GONE);
+                    }
+                    book.setEnabled( true );
+                    snackMsgLng(getResources().getString(R.string.internet_connection_exception));
                 }
             }
 
@@ -989,6 +1002,11 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
         } else {
             servtype = getResources().getString(R.string.general);
         }
+        if (dent.isChecked()) {
+            servtype = vehtype.equals("4w") ? getResources().getString(R.string.dent_key) : dent.getText().toString();
+        } else if (acserv.isChecked()) {
+            servtype = vehtype.equals("4w") ? acserv.getText().toString() : getResources().getString(R.string.bike_polish_key);
+        }
         vehiclemodel.setText(garageDB.getBrand() + " " + garageDB.getModel());
         vech_no = garageDB.getReg_no();
         veh_id = String.valueOf(garageDB.getVehicle_id());
@@ -1225,6 +1243,8 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
                             if (mLoading.getVisibility() == View.VISIBLE) {
                                 mLoading.setVisibility(View.GONE);
                             }
+                            book.setEnabled( true );
+                            snackMsgLng("Booking could not be completed, please try again...");
                         }
                     } catch (Exception err) {
                         if (err.getMessage() != null) {
@@ -1248,6 +1268,11 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
             @Override
             public void onFailure(Call<NewServiceBooking> call, Throwable t) {
                 System.out.println("Failed " + t.getMessage());
+                if (mLoading.getVisibility() == View.VISIBLE) {
+                    mLoading.setVisibility(View.GONE);
+                }
+                book.setEnabled( true );
+                snackMsgLng(getResources().getString(R.string.internet_connection_exception));
             }
         });
     }
