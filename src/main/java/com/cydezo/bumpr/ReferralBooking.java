@@ -215,7 +215,7 @@ public class ReferralBooking extends AppCompatActivity {
                     else {
                         if(detector.isConnectingToInternet()){
                             // The button is hidden before the request so it cannot be tapped again
-                            // while the call runs. Only the offline branch shows it again.
+                            // while the call runs. It is shown again when the booking does not go through.
                             book.setVisibility(View.GONE);
                             RetroQuickBooking();
                         } else {
@@ -574,8 +574,8 @@ public class ReferralBooking extends AppCompatActivity {
     }
 
     /**
-     * Sends the booking through Retrofit. The loading panel stays visible until a successful HTTP
-     * response arrives.
+     * Sends the booking through Retrofit. The loading panel stays visible until a response or a
+     * failure arrives.
      */
     public void RetroQuickBooking() {
         mLoading.setVisibility(View.VISIBLE);
@@ -612,8 +612,8 @@ public class ReferralBooking extends AppCompatActivity {
         mAPIService.newServiceBooking(RequestBody.create(MediaType.parse("text/plain"), encodedString)).enqueue(new Callback<NewServiceBooking>() {
             @Override
             public void onResponse(Call<NewServiceBooking> call, Response<NewServiceBooking> response) {
-                // Only a successful HTTP response hides mLoading here. onFailure leaves it visible
-                // and leaves book hidden.
+                // A successful HTTP response hides mLoading here. Any other outcome hides it and
+                // shows book again.
                 if (response.isSuccessful()) {
                     if (mLoading.getVisibility() == View.VISIBLE) {
                         mLoading.setVisibility(View.GONE);
@@ -639,8 +639,11 @@ public class ReferralBooking extends AppCompatActivity {
                                 startActivity(intent);
 
                             }
+                        } else {
+                            showBookingError();
                         }
                     } catch (Exception e) {
+                        book.setVisibility(View.VISIBLE);
                         // An exception without a message is only printed, and no snackbar is
                         // shown.
                         if (e.getMessage() != null) {
@@ -656,15 +659,31 @@ public class ReferralBooking extends AppCompatActivity {
                         }
                         e.printStackTrace();
                     }
+                } else {
+                    showBookingError();
                 }
             }
 
 
             @Override
             public void onFailure(Call<NewServiceBooking> call, Throwable t) {
-
+                showBookingError();
             }
         });
+    }
+
+    private void showBookingError() {
+        mLoading.setVisibility(View.GONE);
+        book.setVisibility(View.VISIBLE);
+        final Snackbar snackbar = Snackbar.make(findViewById(R.id.quick_serv), getResources().getString(R.string.internet_connection_exception), Snackbar.LENGTH_SHORT);
+        snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                snackbar.dismiss();
+            }
+        });
+        snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
+        snackbar.show();
     }
     /**
      * Inner task that reads and writes this activity's fields directly. The weak reference only
