@@ -30,7 +30,7 @@ public abstract class GoBumprRoomDB extends RoomDatabase {
     public static ExecutorService executor = Executors.newFixedThreadPool(1);
 
     public static final String DATABASE_NAME = "gobumpr_2.0";
-    private static GoBumprRoomDB instance;
+    private static volatile GoBumprRoomDB instance;
 
     public abstract GoBumprRoomDBDao getDao();
 
