@@ -172,12 +172,13 @@ public class SelectAddressActivity extends DaggerAppCompatActivity implements Se
                 // The list is refilled in place so the same list object stays in use.
                 allUserLocationList.clear();
                 allUserLocationList.addAll(userLocationDBS);
-                // When the list is empty only the empty view is shown and the adapter is not
+                // The empty view is shown only while the list is empty, and the adapter is always
                 // notified.
                 if (userLocationDBS.size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else
-                    selectAddressRecyclerViewAdapter.notifyDataSetChanged();
+                    emptyView.setVisibility(View.GONE);
+                selectAddressRecyclerViewAdapter.notifyDataSetChanged();
             }
         });
     }
