@@ -550,6 +550,9 @@ public class ServiceDescription extends DaggerAppCompatActivity implements Butto
                             e.printStackTrace();
                         }
                     }
+                } else {
+                    hideProgress();
+                    showSnackBar(getResources().getString(R.string.AsyncException));
                 }
             }
 
@@ -620,7 +623,7 @@ public class ServiceDescription extends DaggerAppCompatActivity implements Butto
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         // permission was granted
                         locationConnection.performGPSLocation();
-                    } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                    } else {
                         String userCity = sharedPrefHelper.readString("USER_CITY", "");
                         retroBreakDown("0", "0", userCity, "");
                     }
@@ -798,6 +801,7 @@ public class ServiceDescription extends DaggerAppCompatActivity implements Butto
             intent.putExtra(GlobalData.notify_id, notify_id);
         } else if (mServiceType.equals("Breakdown Assistance") || mServiceType.equals("Bike Puncture") || mServiceType.equals("Puncture") || mServiceType.equals("Towing") || mServiceType.equals("Bike Breakdown")) {
             bookbreakdownservice();
+            return;
         } else {
             intent.putExtra("activity", "service");
             System.out.println(mServiceType);
