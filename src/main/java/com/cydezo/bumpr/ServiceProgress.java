@@ -51,6 +51,14 @@ public class ServiceProgress extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPager == findViewById(R.id.pager)) {
+            mPager = null;
+        }
+        super.onDestroy();
+    }
+
     private void FromIntent() {
         // When the "sel_veh" extra is absent, this defaults to 0.
         selectedVehicle = getIntent().getIntExtra("sel_veh",0);
