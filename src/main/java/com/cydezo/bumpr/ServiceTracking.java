@@ -116,18 +116,8 @@ public class ServiceTracking extends DaggerAppCompatActivity {
         mBookingId = getIntent().getStringExtra("bk_id");
         try {
             Init();
-            // The "dp_link" extra picks the start mode. "0" fills the screen from intent extras,
-            // and "1" asks the view model for everything. If the extra is missing, equals throws
-            // here, and the catch below skips both loaders and the deep-link parsing.
-            if (dp_link.equals("0")) {
-                loadPage();
-            } else if (dp_link.equals("1")) {
-                loadPageDp();
-            }
-
-            // This runs after the loader above has already started with the earlier booking id.
-            // The values read here only reach code that reads the fields later, such as the click
-            // handlers and later requests.
+            // This runs before the loader below, so the values read here are the ones it starts
+            // with. A link that arrives without the "dp_link" extra starts in deep-link mode.
             Uri data = getIntent().getData();
             if (data != null) {
                 String deepLink = getIntent().getDataString();
@@ -135,7 +125,9 @@ public class ServiceTracking extends DaggerAppCompatActivity {
                 booking_id = data.getQueryParameter("bk_id");
                 axle_flag = data.getQueryParameter("af");
                 v_type = data.getQueryParameter("vt");
-
+                if (dp_link == null) {
+                    dp_link = "1";
+                }
             }
             // The three query parameters replace the current values only when all of them are
             // present. A link that carries only some of them changes nothing.
@@ -144,6 +136,15 @@ public class ServiceTracking extends DaggerAppCompatActivity {
                 mAxleFlag = axle_flag;
                 vehicle_type = v_type;
 
+            }
+
+            // The "dp_link" extra picks the start mode. "0" fills the screen from intent extras,
+            // and "1" asks the view model for everything. If the extra is missing and there is no
+            // link, equals throws here, and the catch below skips both loaders.
+            if (dp_link.equals("0")) {
+                loadPage();
+            } else if (dp_link.equals("1")) {
+                loadPageDp();
             }
 
         } catch (Exception e) {
@@ -237,7 +238,7 @@ public class ServiceTracking extends DaggerAppCompatActivity {
     }
 
     /**
-     * In deep-link mode the request goes out immediately with the booking id from the extras. The
+     * In deep-link mode the request goes out immediately with the booking id from the extras or the link. The
      * toolbar and listeners are set up later, in setBookInfoButtonInTracking, once vehicle_type
      * has arrived.
      */
@@ -512,7 +513,7 @@ public class ServiceTracking extends DaggerAppCompatActivity {
         mobileNumber = phone;
 
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
-            CallMethod(mobileNumber);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL);
         }
@@ -864,8 +865,8 @@ public class ServiceTracking extends DaggerAppCompatActivity {
         mAPIService.Tracking(RequestBody.create(MediaType.parse("text/plain"), encrypted)).enqueue(new Callback<Tracking>() {
             @Override
             public void onResponse(Call<Tracking> call, Response<Tracking> response) {
-                // Only a successful HTTP response hides the loading panel. An error code, or
-                // onFailure, which is empty, leaves it visible.
+                // A successful HTTP response hides the loading panel here, and onFailure hides it
+                // too. An error code leaves it visible.
                 if (response.isSuccessful()) {
                     if (mLoading.getVisibility() == View.VISIBLE) {
                         mLoading.setVisibility(View.GONE);
@@ -1133,8 +1134,7 @@ public class ServiceTracking extends DaggerAppCompatActivity {
                                 // The input must begin with yyyy-MM-dd. It is round-tripped
                                 // through dd/MM/yyyy without changing the day and is then shown in
                                 // the default locale's medium date style. On failure, vch_del_Date
-                                // keeps its previous value, which is the text "null" the first
-                                // time.
+                                // is cleared and the message leaves out the date.
                                 try {
                                     String date = response.body().getResults().get(0).getB2bDateOfDelivery();
                                     Log.i("date", date);
@@ -1152,11 +1152,12 @@ public class ServiceTracking extends DaggerAppCompatActivity {
 
                                 } catch (Exception e) {
                                     e.getMessage();
+                                    vch_del_Date = null;
                                 }
 
                                 String str = response.body().getResults().get(0).getB2bBillAmount();
 
-                                String s = "Your vehicle is ready and will be delivered by " + vch_del_Date + ". The final bill amount for your service is " + getResources().getString(R.string.rs) + " " + str;
+                                String s = (vch_del_Date != null ? "Your vehicle is ready and will be delivered by " + vch_del_Date + "." : "Your vehicle is ready.") + " The final bill amount for your service is " + getResources().getString(R.string.rs) + " " + str;
                                 System.out.println(s);
                                 vch_del.setText(s);
                                 Log.i("date1", s);
@@ -1201,7 +1202,8 @@ public class ServiceTracking extends DaggerAppCompatActivity {
 
             @Override
             public void onFailure(Call<Tracking> call, Throwable t) {
-
+                mLoading.setVisibility(View.GONE);
+                Snackbar.make(findViewById(R.id.tracking_layout), R.string.internet_connection_exception, Snackbar.LENGTH_SHORT).show();
             }
         });
 
@@ -1411,13 +1413,17 @@ public class ServiceTracking extends DaggerAppCompatActivity {
                                 vch_del.setText(getString(R.string.hint_veh_del));
                                 if (b2bShopEstimateAccessFlag.equals("1")) {
                                     if (customerApprovalFlag.equals("-1") || customerApprovalFlag.equals("0")) {
-                                        // Unlike Tracking, this matches estimate rounds 1 to 3
-                                        // only. Round "4" leaves the prompt and buttons as they
-                                        // are.
-                                        if ((b2bEstimateApproval.equals("1") && customerActionFlag.equals("0")) || (b2bEstimateApproval.equals("2") && customerActionFlag.equals("1")) || (b2bEstimateApproval.equals("3") && customerActionFlag.equals("2"))) {
+                                        // Like Tracking, this matches estimate rounds 1 to 4, and
+                                        // round "4" shows the single approve button.
+                                        if ((b2bEstimateApproval.equals("1") && customerActionFlag.equals("0")) || (b2bEstimateApproval.equals("2") && customerActionFlag.equals("1")) || (b2bEstimateApproval.equals("3") && customerActionFlag.equals("2")) || (b2bEstimateApproval.equals("4") && customerActionFlag.equals("3"))) {
                                             text_approve_layout.setVisibility(View.VISIBLE);
                                             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                                        } else if ((b2bEstimateApproval.equals("1") && customerActionFlag.equals("1")) || (b2bEstimateApproval.equals("2") && customerActionFlag.equals("2")) || (b2bEstimateApproval.equals("3") && customerActionFlag.equals("3"))) {
+                                            if (b2bEstimateApproval.equals("4")) {
+                                                est_approve.setVisibility(View.GONE);
+                                                est_deny.setVisibility(View.GONE);
+                                                est_approve_4_attempt.setVisibility(View.VISIBLE);
+                                            }
+                                        } else if ((b2bEstimateApproval.equals("1") && customerActionFlag.equals("1")) || (b2bEstimateApproval.equals("2") && customerActionFlag.equals("2")) || (b2bEstimateApproval.equals("3") && customerActionFlag.equals("3")) || (b2bEstimateApproval.equals("4") && customerActionFlag.equals("4"))) {
                                             text_approve_layout.setVisibility(View.GONE);
                                         }
 
@@ -1530,7 +1536,8 @@ public class ServiceTracking extends DaggerAppCompatActivity {
 
             @Override
             public void onFailure(Call<Tracking> call, Throwable t) {
-
+                mLoading.setVisibility(View.GONE);
+                Snackbar.make(findViewById(R.id.tracking_layout), R.string.internet_connection_exception, Snackbar.LENGTH_SHORT).show();
             }
         });
 
@@ -1665,7 +1672,7 @@ public class ServiceTracking extends DaggerAppCompatActivity {
      * The booking key is sent with gb_booking_id from the tracking response, not mBookingId. The
      * customer phone comes from the "USER_PHONE" preference and defaults to "". On a network
      * failure the buttons are re-enabled so the user can retry. An error code leaves them disabled
-     * and the loading panel visible.
+     * and hides the loading panel.
      */
     public void retroEstimateAccept() {
         mLoading.setVisibility(View.VISIBLE);
@@ -1712,11 +1719,14 @@ public class ServiceTracking extends DaggerAppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    mLoading.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<Status> call, Throwable t) {
+                mLoading.setVisibility(View.GONE);
                 est_approve.setEnabled(true);
                 est_deny.setEnabled(true);
                 est_approve_4_attempt.setEnabled(true);
@@ -1775,11 +1785,14 @@ public class ServiceTracking extends DaggerAppCompatActivity {
 
                     }
 
+                } else {
+                    mLoading.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<Status> call, Throwable t) {
+                mLoading.setVisibility(View.GONE);
                 est_deny.setEnabled(true);
                 est_approve.setEnabled(true);
             }
