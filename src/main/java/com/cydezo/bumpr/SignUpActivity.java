@@ -274,6 +274,9 @@ public class SignUpActivity extends DaggerAppCompatActivity implements ButtonCli
             public void onClick(View v) {
                 // The adapter's position is used as an index into cityDBList, so it is only valid
                 // while the adapter was built from that same list.
+                if (allCitiesAdapter == null || cityDBList == null) {
+                    return;
+                }
                 int currentPosition = allCitiesAdapter.getCurrentPosition();
                 String cityName = cityDBList.get(currentPosition).getCityName();
                 getCity = cityName;
@@ -360,6 +363,17 @@ public class SignUpActivity extends DaggerAppCompatActivity implements ButtonCli
     @Override
     public void cityClicked(String name, int position, int previousPosition) {
         allCitiesAdapter.setCityPosition(position);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
     }
 
     @Override
