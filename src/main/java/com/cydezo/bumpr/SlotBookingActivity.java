@@ -171,7 +171,7 @@ public class SlotBookingActivity extends DaggerAppCompatActivity implements Paym
     @Override
     public void onPaymentSuccess(String id, PaymentData data) {
         try {
-            FirebaseEventsRegister(id);
+            FirebaseEventsRegister("Success");
             AppsflyerEventRegister("Success");
             viewModel.paymentCapture(id, getResources().getString(R.string.razorpay_key),getResources().getString(R.string.razorpay_secret),bookingId,
                     data.getOrderId(), data.getSignature());
@@ -187,10 +187,8 @@ public class SlotBookingActivity extends DaggerAppCompatActivity implements Paym
         FirebaseEventsRegister(response);
         AppsflyerEventRegister(response);
 
-        if("Payment Cancelled".equals(response)) {
-            viewModel.paymentCaptureFail("",response,bookingId);
-            showSnackBar(getResources().getString(R.string.payment_fail));
-        }
+        viewModel.paymentCaptureFail("",response,bookingId);
+        showSnackBar(getResources().getString(R.string.payment_fail));
     }
 
     private void showSnackBar(String message) {
