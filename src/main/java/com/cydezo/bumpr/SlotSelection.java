@@ -556,6 +556,8 @@ public class SlotSelection extends DaggerAppCompatActivity implements PaymentRes
         viewModel.getSlotInserted().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                if (!Boolean.TRUE.equals(aBoolean))
+                    return;
                 viewModel.startPayment(SlotSelection.this, mServiceType, razorpayGrandTotal, getString(R.string.razorpay_key), bookingID);
             }
         });
