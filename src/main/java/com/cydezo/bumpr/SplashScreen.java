@@ -102,6 +102,8 @@ public class SplashScreen extends DaggerAppCompatActivity {
 
     private SplashScreenViewModel viewModel;
 
+    private final Handler splashHandler = new Handler();
+
     public void checkAppVersion() {
         PackageInfo pInfo = null;
         try {
@@ -271,7 +273,9 @@ public class SplashScreen extends DaggerAppCompatActivity {
             // A type of "2" marks a service deep link. Each service_type is mapped to the display
             // name ServiceDescription expects. An unlisted value leaves mServiceTypeDeepLink null.
             if (uri.getQueryParameter("type") != null && uri.getQueryParameter("type").equalsIgnoreCase("2")) {
-                if (uri.getQueryParameter("service_type").equalsIgnoreCase("Bike_General_Service"))
+                if (uri.getQueryParameter("service_type") == null)
+                    mServiceTypeDeepLink = null;
+                else if (uri.getQueryParameter("service_type").equalsIgnoreCase("Bike_General_Service"))
                     mServiceTypeDeepLink = "Bike General Service";
                 else if (uri.getQueryParameter("service_type").equalsIgnoreCase("Bumper_Repainting"))
                     mServiceTypeDeepLink = "Bumper Repainting";
@@ -325,6 +329,7 @@ public class SplashScreen extends DaggerAppCompatActivity {
         }
 
 
+        evnoliaMessages();
         if (offer_id != null) {
             offerId = offer_id;
             rtt_dplink = "evnolia_notif";
@@ -547,7 +552,7 @@ public class SplashScreen extends DaggerAppCompatActivity {
         // keep the splash screen visible for at least 1.5 seconds
         long remainingTime = 1500L - timeMilliSecond;
         if (remainingTime > 0) {
-            new Handler().postDelayed(new Runnable() {
+            splashHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     navigateToNextScreen();
@@ -557,6 +562,12 @@ public class SplashScreen extends DaggerAppCompatActivity {
             navigateToNextScreen();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showSnackBar() {
