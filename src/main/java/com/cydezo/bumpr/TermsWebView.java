@@ -95,21 +95,21 @@ public class TermsWebView extends AppCompatActivity {
                     if (url.contains(getResources().getString(R.string.tel))) {
                         webview.stopLoading();
                         if (url.contains(getResources().getString(R.string.double_slash))) {
-                            // Keeps the last ten characters of the link as the number, so a link
-                            // ending in 9876543210 gives 9876543210. A link under ten characters
-                            // throws StringIndexOutOfBoundsException.
-                            mMobile = url.toString().substring(url.length() - 10);
+                            // Keeps what follows the scheme, without the double slash, as the
+                            // number, so tel://9876543210 gives 9876543210.
+                            mMobile = url.substring(url.indexOf(getResources().getString(R.string.tel)) + getResources().getString(R.string.tel).length()).replace(getResources().getString(R.string.double_slash), "");
                             Intent callIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.tel) + mMobile));
                             startActivity(callIntent);
                         } else {
-                            Snackbar.make(findViewById(R.id.about_layout), R.string.internet_connection_exception, Snackbar.LENGTH_SHORT).show();
+                            Intent callIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            startActivity(callIntent);
                         }
                         return true;
                     } else if (url.contains(getResources().getString(R.string.mailto))) {
                         webview.stopLoading();
-                        // Keeps the last 17 characters as the address. The intent below still uses
-                        // the whole url.
-                        mMailId = url.toString().substring(url.length() - 17);
+                        // Keeps the part after the scheme, without any query, as the address. The
+                        // intent below still uses the whole url.
+                        mMailId = Uri.parse(url).getSchemeSpecificPart().split("\\?")[0];
                         Intent email1 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(Intent.createChooser(email1, getResources().getString(R.string.send_mail)));
                         return true;
@@ -131,15 +131,15 @@ public class TermsWebView extends AppCompatActivity {
                         webview.stopLoading();
 
                         if (url.contains(getResources().getString(R.string.double_slash))) {
-                            mMobile = url.toString().substring(url.length() - 10);
+                            mMobile = url.substring(url.indexOf(getResources().getString(R.string.tel)) + getResources().getString(R.string.tel).length()).replace(getResources().getString(R.string.double_slash), "");
                             EnablePermissionsCall(getResources().getString(R.string.tel) + mMobile);
 
                         } else {
-                            Snackbar.make(findViewById(R.id.about_layout), R.string.internet_connection_exception, Snackbar.LENGTH_SHORT).show();
+                            EnablePermissionsCall(url);
                         }
                     } else if(url.contains(getResources().getString(R.string.mailto))) {
                         webview.stopLoading();
-                        mMailId = url.toString().substring(url.length() - 17);
+                        mMailId = Uri.parse(url).getSchemeSpecificPart().split("\\?")[0];
                         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(getResources().getString(R.string.mailto), mMailId, null));
                         startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.send_mail)));
                     }

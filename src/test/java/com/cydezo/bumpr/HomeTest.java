@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -167,6 +168,10 @@ public class HomeTest {
         Intent page = TestSupport.nextStarted();
         assertEquals(TermsWebView.class.getName(), page.getComponent().getClassName());
         assertEquals("https://www.carcare.example", page.getStringExtra("typeService"));
+        // A phone link on the page opens the dialer.
+        WebView web = Robolectric.buildActivity(TermsWebView.class, page).setup().get().findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:+914440001000");
+        assertEquals("tel:+914440001000", TestSupport.nextStarted().getDataString());
         sheet.getChildAt(2).performClick();
         assertEquals("https://www.tvsmotor.com", TestSupport.nextStarted().getStringExtra("typeService"));
     }
