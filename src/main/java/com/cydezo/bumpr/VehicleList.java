@@ -161,10 +161,12 @@ public class VehicleList extends DaggerAppCompatActivity {
 
     public void hideListView() {
         lv.setVisibility(View.GONE);
+        empty_view.setVisibility(View.VISIBLE);
     }
 
     public void setListViewWithAdapter(List<GarageDB> list) {
         empty_view.setVisibility(View.GONE);
+        lv.setVisibility(View.VISIBLE);
         vehListAdapter.setGarageDBList(list);
         lv.setAdapter(vehListAdapter);
         lv.setItemsCanFocus(false);
