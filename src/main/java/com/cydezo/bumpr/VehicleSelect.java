@@ -304,6 +304,9 @@ public class VehicleSelect extends DaggerAppCompatActivity {
      */
     public void setListViewWithAdapter(List<GarageDB> garageDBList){
         emptyView.setVisibility(View.GONE);
+        if (addVehicle == null || !addVehicle.equals("1")) {
+            lv.setVisibility(View.VISIBLE);
+        }
         adapter.setValuesInsideAdapter(garageDBList,selectedVehicleIndex,act);
         lv.setAdapter(adapter);
     }
