@@ -52,6 +52,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
@@ -953,13 +954,13 @@ public class WorkAndHomeLocationActivity extends DaggerAppCompatActivity impleme
             autocompleteFragment.setCountry("IN");
             //Pune City
             RectangularBounds bounds1 = RectangularBounds.newInstance(
-                    new LatLng(18.34236, 74.04007),
-                    new LatLng(18.606771, 73.721466));
+                    new LatLng(18.34236, 73.721466),
+                    new LatLng(18.606771, 74.04007));
             autocompleteFragment.setLocationBias(bounds1);
             //Hyderabad
             RectangularBounds bounds2 = RectangularBounds.newInstance(
-                    new LatLng(16.625665, 79.324951),
-                    new LatLng(17.989183, 77.709961));
+                    new LatLng(16.625665, 77.709961),
+                    new LatLng(17.989183, 79.324951));
             autocompleteFragment.setLocationBias(bounds2);
             //Madurai
             RectangularBounds bounds3 = RectangularBounds.newInstance(
@@ -973,14 +974,24 @@ public class WorkAndHomeLocationActivity extends DaggerAppCompatActivity impleme
             autocompleteFragment.setLocationBias(bounds4);
             //Chennai
             RectangularBounds bounds5 = RectangularBounds.newInstance(
-                    new LatLng(12.089458, 80.533447),
-                    new LatLng(13.492912, 79.489746));
+                    new LatLng(12.089458, 79.489746),
+                    new LatLng(13.492912, 80.533447));
             autocompleteFragment.setLocationBias(bounds5);
             //Bangalore
             RectangularBounds bounds6 = RectangularBounds.newInstance(
-                    new LatLng(12.379351, 78.094482),
-                    new LatLng(13.749168, 76.325684));
+                    new LatLng(12.379351, 76.325684),
+                    new LatLng(13.749168, 78.094482));
             autocompleteFragment.setLocationBias(bounds6);
+            // Each call replaces the previous bias, so the last one spans all the cities above.
+            LatLngBounds allCities = new LatLngBounds.Builder()
+                    .include(bounds1.getSouthwest()).include(bounds1.getNortheast())
+                    .include(bounds2.getSouthwest()).include(bounds2.getNortheast())
+                    .include(bounds3.getSouthwest()).include(bounds3.getNortheast())
+                    .include(bounds4.getSouthwest()).include(bounds4.getNortheast())
+                    .include(bounds5.getSouthwest()).include(bounds5.getNortheast())
+                    .include(bounds6.getSouthwest()).include(bounds6.getNortheast())
+                    .build();
+            autocompleteFragment.setLocationBias(RectangularBounds.newInstance(allCities));
             autocompleteFragment.setHint("Search your location");
         }
 
@@ -1469,8 +1480,8 @@ public class WorkAndHomeLocationActivity extends DaggerAppCompatActivity impleme
 
 
     /**
-     * Returns true only when both location permissions are held. Otherwise it requests both, even
-     * if one is already granted, and returns false. The caller then continues in
+     * Returns true when at least approximate location is held. Otherwise it requests both and
+     * returns false. The caller then continues in
      * onRequestPermissionsResult.
      */
     private boolean checkAndRequestPermissions() {
@@ -1486,7 +1497,7 @@ public class WorkAndHomeLocationActivity extends DaggerAppCompatActivity impleme
         if (coarseLocationPermission != PackageManager.PERMISSION_GRANTED)
             listPermissionsNeeded.add(Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        if (!listPermissionsNeeded.isEmpty()) {
+        if (coarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION);
             return false;
         }
@@ -1544,8 +1555,8 @@ public class WorkAndHomeLocationActivity extends DaggerAppCompatActivity impleme
     }
 
     /**
-     * Only grantResults[0], the fine-location answer and the first one requested, decides the
-     * outcome. A grant builds a new client and connects it, and onConnected continues the flow
+     * Holding at least approximate location after the request decides the outcome. A grant
+     * builds a new client and connects it, and onConnected continues the flow
      * from there.
      */
     @Override
@@ -1553,7 +1564,7 @@ public class WorkAndHomeLocationActivity extends DaggerAppCompatActivity impleme
         switch (permsRequestCode) {
             case MY_PERMISSIONS_REQUEST_LOCATION:
                 try {
-                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults.length > 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         locationManager = (LocationManager) this.getSystemService(LOCATION_SERVICE);
                         mGoogleApiClient = new GoogleApiClient.Builder(WorkAndHomeLocationActivity.this)
                                 .addConnectionCallbacks(WorkAndHomeLocationActivity.this)

@@ -2,6 +2,7 @@
 package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 public final class RectangularBounds {
     private final LatLng southwest;
@@ -14,5 +15,17 @@ public final class RectangularBounds {
 
     public static RectangularBounds newInstance(LatLng southwest, LatLng northeast) {
         return new RectangularBounds(southwest, northeast);
+    }
+
+    public static RectangularBounds newInstance(LatLngBounds bounds) {
+        return new RectangularBounds(bounds.southwest, bounds.northeast);
+    }
+
+    public LatLng getSouthwest() {
+        return southwest;
+    }
+
+    public LatLng getNortheast() {
+        return northeast;
     }
 }
