@@ -564,6 +564,8 @@ public class VehicleInfo implements Parcelable {
 
     public VehicleInfo( String ID,String UserID,String vchID,String reg_no,
                         String vchBrand,String vch_model_Name) {
+        this.ID = ID;
+        this.UserID = UserID;
         this.vch_model_Name = vch_model_Name;
         this.reg_no = reg_no;
         this.vchBrand = vchBrand;
@@ -746,10 +748,12 @@ public class VehicleInfo implements Parcelable {
         revUserName = in.readString();
         revBrand = in.readString();
         revFeedback = in.readString();
-        // readFloat always returns a primitive value, so revRating is never null after
-        // unparcelling, even though it may be null on a freshly constructed instance.
-        revRating = in.readFloat();
+        // readValue returns the boxed Float as written, so a null revRating stays null after
+        // unparcelling.
+        revRating = (Float) in.readValue(Float.class.getClassLoader());
         revDate = in.readString();
+        locality = in.readString();
+        images = in.readString();
     }
 
     @Override
@@ -813,10 +817,11 @@ public class VehicleInfo implements Parcelable {
         parcel.writeString(revUserName);
         parcel.writeString(revBrand);
         parcel.writeString(revFeedback);
-        // writeFloat takes a primitive float, so revRating is unboxed here. If it is still null,
-        // writing throws NullPointerException, so it has to be set before an instance is
-        // parcelled.
-        parcel.writeFloat(revRating);
+        // writeValue keeps revRating boxed, so a null value is written as null and no unboxing
+        // takes place.
+        parcel.writeValue(revRating);
         parcel.writeString(revDate);
+        parcel.writeString(locality);
+        parcel.writeString(images);
     }
 }
