@@ -25,6 +25,7 @@ public class AppModule {
     Retrofit getRetrofit(OkHttpClient client, @Named("base_url") String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
