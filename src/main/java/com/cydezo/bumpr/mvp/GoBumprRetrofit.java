@@ -164,10 +164,12 @@ public class GoBumprRetrofit<T> {
                 ((Call<List<PostalCodeResults>>) call).enqueue(new Callback<List<PostalCodeResults>>() {
                     @Override
                     public void onResponse(Call<List<PostalCodeResults>> call, Response<List<PostalCodeResults>> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                             // Only the first postal code result is forwarded to the listener.
                             responseOfRetrofit.responseValue(response.body().get(0));
 
+                        } else {
+                            responseOfRetrofit.responseValue(null);
                         }
 
 
