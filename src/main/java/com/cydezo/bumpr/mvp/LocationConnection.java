@@ -407,7 +407,7 @@ public class LocationConnection implements
                     String singleString = address[i];
                     if (singleString.trim().equals(cityDB.getCityName())) {
                         int pre = i - 1;
-                        currentArea = address[pre].trim();
+                        currentArea = pre >= 0 ? address[pre].trim() : "";
                         currentCity = cityDB.getCityName();
                         isValidCity = true;
                         break;
@@ -422,7 +422,7 @@ public class LocationConnection implements
                         String s = address[i];
                         if (s.trim().equals(city)) {
                             int pre = i - 1;
-                            currentArea = address[pre].trim();
+                            currentArea = pre >= 0 ? address[pre].trim() : "";
                             currentCity = cityDB.getCityName();
                             isValidCity = true;
                             break;
