@@ -81,6 +81,9 @@ public class MapsActivityPresenter implements MapsActivityContract.Presenter, Go
             Geocoder geocoder = new Geocoder(MyApplication.getInstance(), Locale.getDefault());
             List<Address> addresses;
             addresses = geocoder.getFromLocation(lat_dou, log_dou, 1);
+            if (addresses == null || addresses.isEmpty()) {
+                throw new IOException("No address for position");
+            }
             String AddressString = addresses.get(0).getAddressLine(0);
             cityAreaPinCode[0] = addresses.get(0).getLocality();
             String[] split = AddressString.split(",");
@@ -105,12 +108,13 @@ public class MapsActivityPresenter implements MapsActivityContract.Presenter, Go
             // name.
             cityAreaPinCode[0] = cityAreaPinCode[0].equals("Bengaluru") ? "Bangalore" : cityAreaPinCode[0];
             if (found == false) {
+                cityAreaPinCode[1] = "";
                 String unCheckedCity = "";
                 String numberLocality = "";
                 String splitForArea[];
                 // This branch assumes the shape "..., area, city, State pin, Country". For "A, B,
                 // C, State 600001, India" the candidate is "C" and the pin is "600001". With fewer
-                // than three parts, the earlier slot values stay.
+                // than three parts, the area is empty and the earlier pin stays.
                 if ((splitForArea = AddressString.split(",")).length >= 3) {
                     unCheckedCity = splitForArea[splitForArea.length - 3].trim();
                     numberLocality = splitForArea[splitForArea.length - 2];
@@ -182,8 +186,8 @@ public class MapsActivityPresenter implements MapsActivityContract.Presenter, Go
     }
 
     /**
-     * This is never reset to false, so once any response finds a known city it stays true for this
-     * presenter.
+     * Set when a web geocoder response finds a known city; reset at the start of each such
+     * response.
      */
     final boolean[] foundCity = {false};
 
@@ -228,6 +232,7 @@ public class MapsActivityPresenter implements MapsActivityContract.Presenter, Go
             // The area is cleared before parsing. The city slot keeps its previous value unless a
             // known city is found.
             cityAreaPinCode[1] = "";
+            foundCity[0] = false;
             FetchAddressFromUrl googleAddress = (FetchAddressFromUrl) response;
             PreferenceConnector.readString(MyApplication.getInstance(), "USER_CITY", "");
             if (googleAddress.getStatus().equals(MyApplication.getInstance().getString(R.string.response_ok))) {
@@ -270,7 +275,7 @@ public class MapsActivityPresenter implements MapsActivityContract.Presenter, Go
                 }
             }
             // no area found: fall back to a lookup by the pin code in the formatted address
-            if (cityAreaPinCode[1].isEmpty()) {
+            if (cityAreaPinCode[1].isEmpty() && !googleAddress.getResults().isEmpty()) {
                 // Only the first result's formatted address is used. The pin comes from the digits
                 // of the second-to-last part.
                 String addressDescription = (googleAddress.getResults()).get(0).getFormattedAddress();
@@ -302,12 +307,11 @@ public class MapsActivityPresenter implements MapsActivityContract.Presenter, Go
                 for (PostOffice postOffice : pinCodeResults.getPostOffice()) {
                     for (int i = 0; i < 5; i++) {
                         String city = citiesList[i];
-                        // Region is matched by substring, and the list entry is stored as is. A
-                        // region naming "Bengaluru" therefore leaves "Bengaluru" in [0] here,
-                        // without normalisation.
+                        // Region is matched by substring. A region naming "Bengaluru" is stored
+                        // as "Bangalore", as elsewhere.
                         if (postOffice.getRegion().contains(city)) {
                             cityAreaPinCode[1] = areaFromPinCode;
-                            cityAreaPinCode[0] = city;
+                            cityAreaPinCode[0] = city.equals("Bengaluru") ? "Bangalore" : city;
                             CityFound = true;
                         }
                     }
