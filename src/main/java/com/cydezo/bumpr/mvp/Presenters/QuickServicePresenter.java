@@ -125,12 +125,15 @@ public class QuickServicePresenter implements QuickServiceContract.Presenter, Ro
                     }
                     if (bookingId!=null)
                         mView.navigateToBookingDetails(((NewServiceBookingResults) new_Service_Booking_body.getResults().get(0)).getServiceType(), servicedate, bookingId, vehicleBrand, vehicleModel, vehicleNumber, new_Service_Booking_body.getPrice());
+                    else
+                        mView.hideProgress();
                 } else {
                     mView.hideProgress();
                 }
             } catch (Exception e) {
                 // An exception without a message shows no snackbar; its stack trace is still
                 // printed.
+                mView.hideProgress();
                 if (e.getMessage()!=null)
                     mView.showSnackBar(MyApplication.getInstance().getString(R.string.internet_connection_exception));
                 e.printStackTrace();
