@@ -101,8 +101,12 @@ public class DBHandler extends SQLiteOpenHelper {
     public String getType(int id){
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery("select * from Vehicle_Info where ID="+id,null);
-        c.moveToFirst();
-        return c.getString(c.getColumnIndex("VEHICLE_ID"));
+        try {
+            c.moveToFirst();
+            return c.getString(c.getColumnIndex("VEHICLE_ID"));
+        } finally {
+            c.close();
+        }
     }
 
     /**
@@ -428,24 +432,23 @@ public class DBHandler extends SQLiteOpenHelper {
         Cursor c = db.rawQuery("select * from " + TABLE_NAME1,null);
         c.moveToFirst();
         while(!c.isAfterLast()) {
-            array_list.add(new ChatHistoryGetterSetter(c.getInt(c.getColumnIndex("ID")),
-                    c.getString(c.getColumnIndex("USER_ID")),
-                    c.getInt(c.getColumnIndex("VEHICLE_ID")),
-                    c.getString(c.getColumnIndex("BRAND"))));
+            array_list.add(new ChatHistoryGetterSetter(c.getInt(c.getColumnIndex("MID")),
+                    c.getString(c.getColumnIndex("DATE_TIME")),
+                    c.getInt(c.getColumnIndex("TYPE")),
+                    c.getString(c.getColumnIndex("MESSAGE"))));
             c.moveToNext();
         }
         c.close();
         return array_list;
     }
 
-    public Boolean insertMessage(String user_id, int id, String brand){
+    public Boolean insertMessage(String dateTime, int type, String message){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("USER_ID", user_id);
-        contentValues.put("VEHICLE_ID", id);
-        contentValues.put("BRAND", brand);
-        db.insert(TABLE_NAME1,null,contentValues);
-        return true;
+        contentValues.put("DATE_TIME", dateTime);
+        contentValues.put("TYPE", type);
+        contentValues.put("MESSAGE", message);
+        return db.insert(TABLE_NAME1,null,contentValues) != -1;
     }
 
 }
