@@ -167,7 +167,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         System.out.println("----------image-------" + image_url);
         try {
             URL url = new URL(image_url);
-            bmp = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream stream = url.openStream()) {
+                bmp = BitmapFactory.decodeStream(stream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -218,7 +220,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Request code 0 with FLAG_UPDATE_CURRENT means a newer offer replaces the extras of any
         // still-pending offer intent. FLAG_ONE_SHOT lets it fire only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         notificationBuilder.setContentIntent(pendingIntent);
         // notify_id must parse as an int, for example "42" becomes 42. A value of "" or "abc"
         // throws NumberFormatException, which the caller catches. In that case no offer is shown,
@@ -238,9 +240,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                return myBitmap;
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             return null;
         }
