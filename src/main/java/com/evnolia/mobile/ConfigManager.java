@@ -122,7 +122,8 @@ public class ConfigManager {
             VizConstants.DEBUG = debugMode;
         }
         // setting the package id
-        String evnoliaPackageId = String.valueOf(metaData.get("Evnolia.VRM_ID"));
+        String evnoliaPackageId = metaData.get("Evnolia.VRM_ID") == null ? null
+                : String.valueOf(metaData.get("Evnolia.VRM_ID"));
         // String.valueOf lets the id be given in the manifest either as a number or as a string.
         if (!TextUtils.isEmpty(evnoliaPackageId)) {
             configMap.put("packageId", evnoliaPackageId);
@@ -347,9 +348,10 @@ public class ConfigManager {
         if (!initialized) {
             init(false);
         }
-        // Requires a load that got past the icon step. Otherwise the entry is missing and the int
-        // unboxing throws NullPointerException.
-        return (int) configMap.get("notification_icon");
+        // When loading did not get past the icon step, the entry is missing and the app icon is
+        // used instead.
+        Object icon = configMap.get("notification_icon");
+        return icon != null ? (int) icon : getAppIcon(context);
     }
 
     /*
@@ -360,7 +362,8 @@ public class ConfigManager {
         if (!initialized) {
             init(false);
         }
-        return (int) configMap.get("notification_icon_small");
+        Object icon = configMap.get("notification_icon_small");
+        return icon != null ? (int) icon : getAppIcon(context);
     }
 
     /*
@@ -484,6 +487,7 @@ public class ConfigManager {
      */
     public void setGCMToken(String gcmToken) {
         Utils.getInstance(context).setStringInSharedPrefs("gcmToken", gcmToken);
+        configMap.put("gcmToken", gcmToken);
         Utils.getInstance(context).setIntInSharedPrefs("appversion",
                 Utils.getInstance(context).getAppVersionCode());
         //setting to false so that gcm token will be sent to server.
