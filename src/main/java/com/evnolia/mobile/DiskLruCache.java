@@ -103,5 +103,9 @@ final class DiskLruCache {
         void commit() throws IOException {
             editor.commit();
         }
+
+        void abort() throws IOException {
+            editor.abort();
+        }
     }
 }

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.security.MessageDigest;
@@ -93,6 +94,7 @@ public class ImageUtil {
 		VizLog.debug("downloadImage with url " + url);
 		Bitmap downloadedBitmap = null;
 		InputStream in = null;
+		URLConnection conn = null;
 		try {
 			BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options();
 			// RGB_565 uses 2 bytes per pixel and drops alpha.
@@ -100,7 +102,7 @@ public class ImageUtil {
 
 			URL imgUrl = new URL(url);
 
-			URLConnection conn = imgUrl.openConnection();
+			conn = imgUrl.openConnection();
 			// read max-age from the Cache-Control header
 			String cacheControl = conn.getHeaderField("Cache-Control");
 			// The default of 3601 lies above the one-hour limit, so a response with no
@@ -155,6 +157,9 @@ public class ImageUtil {
 				} catch (Exception e) {
 					VizLog.error("downloadImage exception " + e);
 				}
+			}
+			if (conn instanceof HttpURLConnection) {
+				((HttpURLConnection) conn).disconnect();
 			}
 		}
 		return downloadedBitmap;
@@ -358,10 +363,15 @@ public class ImageUtil {
 						final DiskLruCache.Editor editor = diskCache
 								.edit(diskKey);
 						if (editor != null) {
-							out = editor.newOutputStream(0);
-							// The disk copy is JPEG at quality 70, so it is lossy and keeps no
-							// alpha.
-							bitmap.compress(compressFormat, 70, out);
+							try {
+								out = editor.newOutputStream(0);
+								// The disk copy is JPEG at quality 70, so it is lossy and keeps no
+								// alpha.
+								bitmap.compress(compressFormat, 70, out);
+							} catch (Exception e) {
+								editor.abort();
+								throw e;
+							}
 							editor.commit();
 							out.close();
 						}
