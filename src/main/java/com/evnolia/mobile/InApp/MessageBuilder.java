@@ -43,6 +43,13 @@ public class MessageBuilder extends Activity {
     static Context appContext;
 
     @Override
+    protected void onDestroy() {
+        if (appContext == this)
+            appContext = null;
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         VizLog.debug("MessageBuilder.oncreate started");
         super.onCreate(savedInstanceState);
@@ -54,12 +61,16 @@ public class MessageBuilder extends Activity {
         try {
             Intent intent = getIntent();
             final String bannerId = intent.getStringExtra("activeBanner");
-            if (TextUtils.isEmpty(bannerId))
+            if (TextUtils.isEmpty(bannerId)) {
                 finish();
+                return;
+            }
             ImageUtil.getInstance(appContext).init();
             JSONObject config = ConfigManager.getInstance(appContext).getSavedInAppConfig(bannerId);
-            if (config == null)
+            if (config == null) {
                 finish();
+                return;
+            }
             setContentView(R.layout.in_app_message);
             FrameLayout parentlayout = (FrameLayout) findViewById(R.id.parentLayout);
             ImageView closeButton = (ImageView) findViewById(R.id.closeButton);
@@ -151,10 +162,10 @@ public class MessageBuilder extends Activity {
                 // One missing image aborts the whole message.
                 if (imgView == null)
                     return null;
-                layout.addView(imgView, j);
+                layout.addView(imgView);
             } else if (viewtype.equalsIgnoreCase("text")) {
                 TextView txtView = createTextView(config, currentViewConfig);
-                layout.addView(txtView, j);
+                layout.addView(txtView);
             }
         }
         JSONArray buttonArray = config.getJSONArray("button");
