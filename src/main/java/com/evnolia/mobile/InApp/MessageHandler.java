@@ -130,6 +130,10 @@ public class MessageHandler{
 	public void checkForInAppMessageTrigger(String eventName) {
 		try {
 			VizLog.debug("MessageHandler.checkForInAppMessageTrigger started with event " + eventName);
+			if (paused) {
+				VizLog.debug("MessageHandler.checkForInAppMessageTrigger , in app messaging is paused");
+				return;
+			}
 			boolean inActiveBannersFound = false;
 			DateTime now = new DateTime();
 			HashMap<String, List<String>> reverseMapping = ConfigManager.getInstance(context).getReverseMappingBanners();
@@ -164,7 +168,8 @@ public class MessageHandler{
 						// removes the inAppConfig
 						removeInAppConfig(callbackJobKey);
 						inActiveBannersFound = true;
-					} else if (checkAndUpdateImpressionDetails(inAppMessageConfig)) {
+					} else if (isAppInForeground() && areMessageImagesAvailable(inAppMessageConfig)
+							&& checkAndUpdateImpressionDetails(inAppMessageConfig)) {
 						showInAppMessage(inAppMessageConfig, callbackJobKey);
 						break;
 					}
@@ -423,6 +428,24 @@ public class MessageHandler{
 	}
 	
 	/**
+	 * Checks that every image of the In app message is available
+	 * @param message
+	 * @return true if no image view is missing its bitmap
+	 * @throws JSONException
+	 */
+	private boolean areMessageImagesAvailable(JSONObject message) throws JSONException {
+		JSONArray views = message.getJSONArray("view");
+		for (int i = 0; i < views.length(); i++) {
+			JSONObject view = views.getJSONObject(i);
+			if (view.getString("type").equalsIgnoreCase("image")
+					&& ImageUtil.getInstance(context).getImageBitmap(view.getString("url"), 0, context) == null) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/**
 	 * Launches an activity for showing the In app message
 	 * @param callbackJoKey
 	 */
@@ -461,7 +484,7 @@ public class MessageHandler{
 				int interval = message.getInt("interval");
 				// The interval is in minutes. For example, an interval of 30 requires 1,800,000 ms
 				// since the last impression.
-				boolean intervalValidation = (now.getMillis() - lastImpressionDATETIME.getMillis()) >= (interval * 60 * 1000);
+				boolean intervalValidation = (now.getMillis() - lastImpressionDATETIME.getMillis()) >= (interval * 60L * 1000L);
 				
 				if(intervalValidation){
 					int cap = message.getInt("cap");
