@@ -325,6 +325,7 @@ public class NotificationBuilder extends NotificationCompat.Builder
         // A missing price was left out of the frame object, so has() is false for it.
         if (firstFrameObject.has("price") && !firstFrameObject.getString("price").isEmpty()) {
             remoteViews.setTextViewText(priceViewId, firstFrameObject.getString("price"));
+            remoteViews.setViewVisibility(priceViewId, View.VISIBLE);
         } else {
             remoteViews.setViewVisibility(priceViewId, View.INVISIBLE);
         }
