@@ -61,7 +61,7 @@ public class Utils {
     public Utils(Context context) {
         // This assigns the static field, so creating any Utils also changes the context the
         // singleton uses.
-        this.context = context;
+        this.context = context == null ? null : context.getApplicationContext();
     }
 
     /**
@@ -403,12 +403,12 @@ public class Utils {
             if (Build.VERSION.SDK_INT > 8) {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 Date d = new Date(packageInfo.lastUpdateTime);
-                lst_dt = new SimpleDateFormat(VizConstants.DATE_FORMAT).format(d);
+                lst_dt = new SimpleDateFormat(VizConstants.DATE_FORMAT, Locale.US).format(d);
             } else {
                 ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
                 File file = new File(ai.sourceDir);
                 Date d = new Date(file.lastModified());
-                lst_dt = new SimpleDateFormat(VizConstants.DATE_FORMAT).format(d);
+                lst_dt = new SimpleDateFormat(VizConstants.DATE_FORMAT, Locale.US).format(d);
             }
         } catch (PackageManager.NameNotFoundException e) {
             VizLog.error("DeviceManager.getLastUpdatedDate " + e.getMessage());
