@@ -22,11 +22,7 @@ import java.util.List;
  */
 public class VehListAdapter extends BaseAdapter {
 
-    /**
-     * The inflater is static, so each new adapter replaces it, with its own context, for all
-     * instances.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Context context;
     Typeface tf;
     List<GarageDB> garageDBList;

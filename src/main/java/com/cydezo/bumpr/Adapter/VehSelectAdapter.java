@@ -21,11 +21,7 @@ import java.util.List;
  * other row hides it.
  */
 public class VehSelectAdapter extends BaseAdapter {
-    /**
-     * The inflater is static, so each new adapter replaces it, with its own context, for all
-     * instances.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Context context;
 
     Typeface tf;
