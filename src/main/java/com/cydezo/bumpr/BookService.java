@@ -279,7 +279,7 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
         // Near the end of a month, the later days roll into the next month, because Calendar
         // carries the overflow. After this block, current is four days ahead, so do not reuse it
         // as "now".
-        test = new SimpleDateFormat("yyyy-MM-dd");
+        dbDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         today = current.getTime();
         current.add(Calendar.DATE, 1);
         tomorrow = current.getTime();
@@ -305,7 +305,7 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
 
         // DB_Date always holds the yyyy-MM-dd form. That form is sent to the server, passed on as
         // the "date" extra, and compared against in setIntentDate.
-        DB_Date = test.format(today);
+        DB_Date = dbDateFormat.format(today);
 
         myFormat = "dd/MM/yyyy";
         // The chips show a four-digit year (dd/MM/yyyy), while dates from the calendar and from
@@ -350,7 +350,7 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
     Date fourth_days;
     Calendar current;
     DateFormat finaldate;
-    SimpleDateFormat test;
+    SimpleDateFormat dbDateFormat;
     Calendar myCalendar, todayDate;
     GoBumprRoomDBDao goBumprRoomDBDao;
     DatePickerDialog.OnDateSetListener date = null;
@@ -463,7 +463,7 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yy", Locale.UK);
         serv_date = sdf.format(myCalendar.getTime());
         observer.setSelectedData("Service date : " + sdf.format(myCalendar.getTime()));
-        DB_Date = test.format(myCalendar.getTime());
+        DB_Date = dbDateFormat.format(myCalendar.getTime());
     }
 
     /**
@@ -579,15 +579,15 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
     private void setIntentDate() {
         String intent_date = this.intent_date;
         if (intent_date != null) {
-            if (intent_date.equals(test.format(today))) {
+            if (intent_date.equals(dbDateFormat.format(today))) {
                 servDateToday();
-            } else if (intent_date.equals(test.format(tomorrow))) {
+            } else if (intent_date.equals(dbDateFormat.format(tomorrow))) {
                 servDateTommorow();
-            } else if (intent_date.equals(test.format(two_days))) {
+            } else if (intent_date.equals(dbDateFormat.format(two_days))) {
                 servDateTwoDays();
-            } else if (intent_date.equals(test.format(three_days))) {
+            } else if (intent_date.equals(dbDateFormat.format(three_days))) {
                 servDateThreeDays();
-            } else if (intent_date.equals(test.format(fourth_days))) {
+            } else if (intent_date.equals(dbDateFormat.format(fourth_days))) {
                 servDateFourthDays();
             } else {
 
@@ -597,7 +597,7 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
                 // but the label still shows the earlier text.
                 DB_Date = intent_date;
                 try {
-                    String d = sdf.format(test.parse(DB_Date));
+                    String d = sdf.format(dbDateFormat.parse(DB_Date));
                     observer.setSelectedData("Service date : " + d);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -713,7 +713,7 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
                 mBookLayout.getWindowVisibleDisplayFrame(r);
                 int screenHeight = mBookLayout.getRootView().getHeight();
                 // keyboard shown: scroll to the bottom
-                if (screenHeight - r.bottom > (double) 0.15 * screenHeight) {
+                if (screenHeight - r.bottom > 0.15 * screenHeight) {
                     scroll.fullScroll(View.FOCUS_DOWN);
                 }
             }
@@ -742,7 +742,7 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
         binding.setServiceDate("1");
         observer.setSelectedData("Service date : " + sdf.format(today.getTime()));
         serv_date = sdf.format(today.getTime());
-        DB_Date = test.format(today);
+        DB_Date = dbDateFormat.format(today);
     }
 
     private void servDateTommorow() {
@@ -750,7 +750,7 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
         binding.setServiceDate("2");
         observer.setSelectedData("Service date : " + sdf.format(tomorrow.getTime()));
 
-        DB_Date = test.format(tomorrow);
+        DB_Date = dbDateFormat.format(tomorrow);
     }
 
     private void servDateTwoDays() {
@@ -758,14 +758,14 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
         binding.setServiceDate("3");
         observer.setSelectedData("Service date : " + sdf.format(two_days.getTime()));
 
-        DB_Date = test.format(two_days);
+        DB_Date = dbDateFormat.format(two_days);
     }
 
     private void servDateThreeDays() {
         observer.setDatePosition("4");
         binding.setServiceDate("4");
         observer.setSelectedData("Service date : " + sdf.format(three_days.getTime()));
-        DB_Date = test.format(three_days);
+        DB_Date = dbDateFormat.format(three_days);
     }
 
     private void servDateFourthDays() {
@@ -773,7 +773,7 @@ public class BookService extends DaggerAppCompatActivity implements SelectSavedL
         binding.setServiceDate("5");
         observer.setSelectedData("Service date : " + sdf.format(fourth_days.getTime()));
 
-        DB_Date = test.format(fourth_days);
+        DB_Date = dbDateFormat.format(fourth_days);
     }
 
     String intent_date;

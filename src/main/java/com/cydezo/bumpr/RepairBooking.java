@@ -106,7 +106,7 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
     String DB_Date;
     ConnectionDetector detector;
     String pickup = "0";
-    DateFormat test;
+    DateFormat dbDateFormat;
     JSONStringer intentData = null;
     String act;
     String mVehicle, mServiceType, mFuelType;
@@ -306,10 +306,10 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
             sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.UK);
             sel_date.setText("Service date : " + sdf.format(today.getTime()));
 
-            test = new SimpleDateFormat("yyyy-MM-dd");
+            dbDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
             // The form starts with today selected, matching the label set just above.
-            DB_Date = test.format(today);
+            DB_Date = dbDateFormat.format(today);
 
             myCalendar = Calendar.getInstance();
 
@@ -545,7 +545,7 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
         serv_type2.setBackgroundResource(R.drawable.button_bag);
         serv_type3.setBackgroundResource(R.drawable.button_bag);
         serv_type4.setBackgroundResource(R.drawable.button_bag);
-        DB_Date = test.format(today);
+        DB_Date = dbDateFormat.format(today);
     }
 
     private void servDateTommorow() {
@@ -554,7 +554,7 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
         serv_type1.setBackgroundResource(R.drawable.button_bag);
         serv_type3.setBackgroundResource(R.drawable.button_bag);
         serv_type4.setBackgroundResource(R.drawable.button_bag);
-        DB_Date = test.format(tomorrow);
+        DB_Date = dbDateFormat.format(tomorrow);
     }
 
     private void servDateTwoDays() {
@@ -564,7 +564,7 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
         serv_type2.setBackgroundResource(R.drawable.button_bag);
         serv_type1.setBackgroundResource(R.drawable.button_bag);
         serv_type4.setBackgroundResource(R.drawable.button_bag);
-        DB_Date = test.format(two_days);
+        DB_Date = dbDateFormat.format(two_days);
     }
 
     private void servDateThreeDays() {
@@ -574,7 +574,7 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
         serv_type1.setBackgroundResource(R.drawable.button_bag);
         serv_type2.setBackgroundResource(R.drawable.button_bag);
         serv_type3.setBackgroundResource(R.drawable.button_bag);
-        DB_Date = test.format(three_days);
+        DB_Date = dbDateFormat.format(three_days);
     }
 
     private void snackMsg(String msg) {
@@ -651,13 +651,13 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
 
         if (intent_date != null) {
 
-            if (intent_date.equals(test.format(today))) {
+            if (intent_date.equals(dbDateFormat.format(today))) {
                 servDateToday();
-            } else if (intent_date.equals(test.format(tomorrow))) {
+            } else if (intent_date.equals(dbDateFormat.format(tomorrow))) {
                 servDateTommorow();
-            } else if (intent_date.equals(test.format(two_days))) {
+            } else if (intent_date.equals(dbDateFormat.format(two_days))) {
                 servDateTwoDays();
-            } else if (intent_date.equals(test.format(three_days))) {
+            } else if (intent_date.equals(dbDateFormat.format(three_days))) {
                 servDateThreeDays();
             } else {
                 SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yy", Locale.UK);
@@ -666,7 +666,7 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
                 // If parsing fails, DB_Date already holds the raw string and the label keeps its
                 // earlier text.
                 try {
-                    Date date = test.parse(intent_date);
+                    Date date = dbDateFormat.parse(intent_date);
                     String date_new = sdf1.format(date);
                     sel_date.setText("Service date : " + date_new);
                 } catch (ParseException e) {
@@ -843,7 +843,7 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
         try {
             SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yy", Locale.UK);
             sel_date.setText("Service date : " + sdf1.format(myCalendar.getTime()));
-            DB_Date = test.format(myCalendar.getTime());
+            DB_Date = dbDateFormat.format(myCalendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -73,7 +73,7 @@ public class ServiceBooking extends Fragment {
      * padding, so a single-digit month stays one digit.
      */
     String DB_Date;
-    DateFormat test;
+    DateFormat dbDateFormat;
     ImageView progress;
     Dialog dialog;
 
@@ -123,7 +123,7 @@ public class ServiceBooking extends Fragment {
         imgProgress.setImageResource(R.drawable.prog3);
 
         // Formats the dates stored in DB_Date when a day button is pressed.
-        test = new SimpleDateFormat("yyyy-MM-dd");
+        dbDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         today = current.getTime();
         current.add(Calendar.DATE, 1);
         tomorrow = current.getTime();
@@ -133,14 +133,14 @@ public class ServiceBooking extends Fragment {
         three_days = current.getTime();
 
         DateFormat day = new SimpleDateFormat("EEEE"); // Full day name
-        DateFormat month = new SimpleDateFormat("dd"); // Day of month, with padding
-        DateFormat date = new SimpleDateFormat("MMM"); // Abbreviated month name
+        DateFormat dayOfMonth = new SimpleDateFormat("dd"); // Day of month, with padding
+        DateFormat monthName = new SimpleDateFormat("MMM"); // Abbreviated month name
         // Each label is the full weekday name, a line break, the two-digit day and the short month
         // name, all in the default locale.
-        serv_type1.setText(day.format(today)+"\n"+month.format(today)+" "+date.format(today));
-        serv_type2.setText(day.format(tomorrow)+"\n"+month.format(tomorrow)+" "+date.format(tomorrow));
-        serv_type3.setText(day.format(two_days)+"\n"+month.format(two_days)+" "+date.format(two_days));
-        serv_type4.setText(day.format(three_days)+"\n"+month.format(three_days)+" "+date.format(three_days));
+        serv_type1.setText(day.format(today)+"\n"+dayOfMonth.format(today)+" "+monthName.format(today));
+        serv_type2.setText(day.format(tomorrow)+"\n"+dayOfMonth.format(tomorrow)+" "+monthName.format(tomorrow));
+        serv_type3.setText(day.format(two_days)+"\n"+dayOfMonth.format(two_days)+" "+monthName.format(two_days));
+        serv_type4.setText(day.format(three_days)+"\n"+dayOfMonth.format(three_days)+" "+monthName.format(three_days));
     }
 
     /**
@@ -184,7 +184,7 @@ public class ServiceBooking extends Fragment {
                 serv_type2.setBackgroundResource(R.drawable.button_bag);
                 serv_type3.setBackgroundResource(R.drawable.button_bag);
                 serv_type4.setBackgroundResource(R.drawable.button_bag);
-                DB_Date = test.format(today);
+                DB_Date = dbDateFormat.format(today);
                 System.out.println("date "+DB_Date);
             }
         });
@@ -196,7 +196,7 @@ public class ServiceBooking extends Fragment {
                 serv_type1.setBackgroundResource(R.drawable.button_bag);
                 serv_type3.setBackgroundResource(R.drawable.button_bag);
                 serv_type4.setBackgroundResource(R.drawable.button_bag);
-                DB_Date=test.format(tomorrow);
+                DB_Date=dbDateFormat.format(tomorrow);
 
             }
         });
@@ -208,7 +208,7 @@ public class ServiceBooking extends Fragment {
                 serv_type2.setBackgroundResource(R.drawable.button_bag);
                 serv_type1.setBackgroundResource(R.drawable.button_bag);
                 serv_type4.setBackgroundResource(R.drawable.button_bag);
-                DB_Date = test.format(two_days);
+                DB_Date = dbDateFormat.format(two_days);
 
             }
         });
@@ -220,7 +220,7 @@ public class ServiceBooking extends Fragment {
                 serv_type1.setBackgroundResource(R.drawable.button_bag);
                 serv_type2.setBackgroundResource(R.drawable.button_bag);
                 serv_type3.setBackgroundResource(R.drawable.button_bag);
-              DB_Date=test.format(three_days);
+              DB_Date=dbDateFormat.format(three_days);
             }
         });
 
