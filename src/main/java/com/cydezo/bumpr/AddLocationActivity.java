@@ -40,7 +40,7 @@ public class AddLocationActivity extends DaggerAppCompatActivity {
     String mServiceType,mVechicleType;
     String service_date;
     String activity;
-    int kl;
+    int selectedVehicle;
     int select_address;
 
     String offerValidity;
@@ -73,7 +73,7 @@ public class AddLocationActivity extends DaggerAppCompatActivity {
         positionOfLocationToUpdate = getIntent().getIntExtra("positionOfLocationToUpdate",0);
         loc_id = getIntent().getIntExtra("loc_id",0);
         service_date = getIntent().getStringExtra("date");
-        kl = getIntent().getIntExtra("sel_veh",0);
+        selectedVehicle = getIntent().getIntExtra("sel_veh",0);
         activity = getIntent().getStringExtra("activity");
         veh_type = getIntent().getStringExtra(getResources().getString(R.string.typeVehicle));
         re_brand = getIntent().getStringExtra("re_brand");

@@ -126,7 +126,7 @@ public class MapsActivity extends FragmentActivity implements GoogleApiClient.Co
     public int requestCode;
     private String gobumpr_home_visibility,is_doorstep_service;
     String validity = "";
-    int kl = 0;
+    int selectedVehicle = 0;
     private int select_address;
     /**
      * Set to true on a geocoder error and cleared by the next successful lookup, so the fix
@@ -167,7 +167,7 @@ public class MapsActivity extends FragmentActivity implements GoogleApiClient.Co
             re_brand = getIntent().getStringExtra("re_brand");
             Log.i("vchty", mVehicleType);
             validity = getIntent().getStringExtra("validity");
-            kl = getIntent().getIntExtra("sel_veh", 0);
+            selectedVehicle = getIntent().getIntExtra("sel_veh", 0);
             // act is compared with equals in the navigate methods, so a missing extra becomes ""
             // rather than staying null.
             if (act == null) {
