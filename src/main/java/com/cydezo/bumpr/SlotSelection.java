@@ -962,7 +962,7 @@ public class SlotSelection extends DaggerAppCompatActivity implements PaymentRes
                 binding.groupradio.setVisibility(View.GONE);
                 binding.atHomeLine.setVisibility(View.GONE);
             }
-            binding.setServiceAmount(String.valueOf("₹ " + serviceAmount));
+            binding.setServiceAmount("₹ " + serviceAmount);
             if (mCouponStatus != null && mCouponStatus.equalsIgnoreCase("Coupon is Available to Redeem") && mCouponValidity.equalsIgnoreCase("Valid")) {
                 binding.baseAmtDiscountRs.setVisibility(View.VISIBLE);
                 binding.baseAmtRs.setPaintFlags(binding.baseAmtRs.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
