@@ -528,29 +528,12 @@ public class MechanicList extends AppCompatActivity {
                         // As in AsyncGetMechanic, the error snackbar needs a non-null message; a
                         // null body or status also lands here.
                         if (e.getMessage() != null) {
-                            final Snackbar snackbar = Snackbar.make(findViewById(R.id.service_list), getResources().getString(R.string.AsyncException), Snackbar.LENGTH_LONG);
-                            snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
-                                @Override
-                                public void onClick(View view) {
-                                    snackbar.dismiss();
-                                }
-                            });
-                            snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
-                            snackbar.show();
+                            showAsyncError();
                         }
                         e.printStackTrace();
                     }
                 } else {
-                    mLoading.setVisibility(View.GONE);
-                    final Snackbar snackbar = Snackbar.make(findViewById(R.id.service_list), getResources().getString(R.string.AsyncException), Snackbar.LENGTH_LONG);
-                    snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            snackbar.dismiss();
-                        }
-                    });
-                    snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
-                    snackbar.show();
+                    showAsyncError();
                 }
             }
 
@@ -558,19 +541,23 @@ public class MechanicList extends AppCompatActivity {
             public void onFailure(Call<ServiceCenterListing> call, Throwable t) {
                 System.out.println("error " + t);
                 Log.i("error_t", String.valueOf(t));
-                mLoading.setVisibility(View.GONE);
                 // A network or conversion failure shows the same generic error as a parse failure.
-                final Snackbar snackbar = Snackbar.make(findViewById(R.id.service_list), getResources().getString(R.string.AsyncException), Snackbar.LENGTH_LONG);
-                snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        snackbar.dismiss();
-                    }
-                });
-                snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
-                snackbar.show();
-
+                showAsyncError();
             }
         });
+    }
+
+    /** Hides the loading panel and shows the generic error with a dismiss action. */
+    private void showAsyncError() {
+        mLoading.setVisibility(View.GONE);
+        final Snackbar snackbar = Snackbar.make(findViewById(R.id.service_list), getResources().getString(R.string.AsyncException), Snackbar.LENGTH_LONG);
+        snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                snackbar.dismiss();
+            }
+        });
+        snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
+        snackbar.show();
     }
 }
