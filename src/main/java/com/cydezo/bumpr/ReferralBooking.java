@@ -219,16 +219,7 @@ public class ReferralBooking extends AppCompatActivity {
                             book.setVisibility(View.GONE);
                             RetroQuickBooking();
                         } else {
-                            book.setVisibility(View.VISIBLE);
-                            final Snackbar snackbar = Snackbar.make(findViewById(R.id.quick_serv), getResources().getString(R.string.internet_connection_exception), Snackbar.LENGTH_SHORT);
-                            snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    snackbar.dismiss();
-                                }
-                            });
-                            snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
-                            snackbar.show();
+                            showBookingError();
                         }
                     }
 
