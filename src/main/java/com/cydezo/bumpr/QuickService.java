@@ -363,6 +363,16 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
     }
 
     /**
+     * Ends a booking attempt that did not go through: the spinner goes, the book button works
+     * again and the message shows.
+     */
+    private void stopBooking(String errorMsg) {
+        hideProgress();
+        book.setEnabled( true );
+        snackMsgLng(errorMsg);
+    }
+
+    /**
      * This snackbar stays on screen longer than showSnackBar's, for location and availability
      * messages.
      */
@@ -535,11 +545,7 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
                                 // Pune accepts only two-wheelers here. A four-wheeler gets a
                                 // message and the button back, and no booking is made.
                                 if (loca_city.equals("Pune") && vehtype.equals("4w")){
-                                    if (mLoading.getVisibility() == View.VISIBLE) {
-                                        mLoading.setVisibility(View.GONE);
-                                    }
-                                    snackMsgLng("Four Wheeler Not Available in your location...");
-                                    book.setEnabled( true );
+                                    stopBooking("Four Wheeler Not Available in your location...");
                                 }else {
                                     RetroQuickBooking();
                                 }
@@ -549,36 +555,20 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
                         // No result held a supported city. Clear the spinner and re-enable the
                         // button so the user can change the location and retry.
                         if (!foundCity){
-                            if (mLoading.getVisibility() == View.VISIBLE) {
-                                mLoading.setVisibility(View.GONE);
-                            }
-                            book.setEnabled( true );
-                            snackMsgLng("Please add a new location in your current city or update your city in profile...");
+                            stopBooking("Please add a new location in your current city or update your city in profile...");
                         }
                     } else {
-                        if (mLoading.getVisibility() == View.VISIBLE) {
-                            mLoading.setVisibility(View.GONE);
-                        }
-                        book.setEnabled( true );
-                        snackMsgLng("Please add a new location in your current city or update your city in profile...");
+                        stopBooking("Please add a new location in your current city or update your city in profile...");
                     }
                 } else {
-                    if (mLoading.getVisibility() == View.VISIBLE) {
-                        mLoading.setVisibility(View.GONE);
-                    }
-                    book.setEnabled( true );
-                    snackMsgLng(getResources().getString(R.string.internet_connection_exception));
+                    stopBooking(getResources().getString(R.string.internet_connection_exception));
                 }
             }
 
             // Network failure: undo the loading state and re-enable booking so the user can retry.
             @Override
             public void onFailure(Call<FetchAddressFromUrl> call, Throwable t) {
-                if (mLoading.getVisibility() == View.VISIBLE) {
-                    mLoading.setVisibility(View.GONE);
-                }
-                book.setEnabled( true );
-                snackMsgLng(getResources().getString(R.string.internet_connection_exception));
+                stopBooking(getResources().getString(R.string.internet_connection_exception));
             }
         });
     }
@@ -1240,11 +1230,7 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
                             }
 
                         } else {
-                            if (mLoading.getVisibility() == View.VISIBLE) {
-                                mLoading.setVisibility(View.GONE);
-                            }
-                            book.setEnabled( true );
-                            snackMsgLng("Booking could not be completed, please try again...");
+                            stopBooking("Booking could not be completed, please try again...");
                         }
                     } catch (Exception err) {
                         if (err.getMessage() != null) {
@@ -1268,11 +1254,7 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
             @Override
             public void onFailure(Call<NewServiceBooking> call, Throwable t) {
                 System.out.println("Failed " + t.getMessage());
-                if (mLoading.getVisibility() == View.VISIBLE) {
-                    mLoading.setVisibility(View.GONE);
-                }
-                book.setEnabled( true );
-                snackMsgLng(getResources().getString(R.string.internet_connection_exception));
+                stopBooking(getResources().getString(R.string.internet_connection_exception));
             }
         });
     }
