@@ -3,7 +3,6 @@ package com.evnolia.mobile.InApp;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.evnolia.mobile.ConfigManager;
@@ -407,22 +406,8 @@ public class MessageHandler{
 	 */
 	public void showInAppMessage(JSONObject message, String callbackJobKey) throws Exception {
 		VizLog.debug("MessageHandler.showInAppMessage started");
-		JSONArray views = message.getJSONArray("view");
-		boolean showMessage = true;
-		
 		// Any image view without an available bitmap cancels the launch. No retry happens here.
-		for(int i=0 ; i < views.length() ; i++){
-			JSONObject view = views.getJSONObject(i);
-			if (view.getString("type").equalsIgnoreCase("image")) {
-				String url = view.getString("url");
-				Bitmap bitmap = ImageUtil.getInstance(context).getImageBitmap(url, 0, context);
-				if (bitmap == null){
-					showMessage = false;
-					break;
-				}
-			}
-		}
-		if(showMessage){
+		if(areMessageImagesAvailable(message)){
 			launchMessageActivity(callbackJobKey);
 		}
 	}
