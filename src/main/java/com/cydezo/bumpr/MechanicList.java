@@ -480,8 +480,8 @@ public class MechanicList extends AppCompatActivity {
                     }
                     try {
                         if (response.body().getStatus().equals(getResources().getString(R.string.response_success))) {
-                            // A fresh list is built for each successful response; the price is
-                            // left empty on this path for every service type.
+                            // A fresh list is built for each successful response; as in the
+                            // JSON path, AC service rows take the gas filling price.
                             vehicleCarInfo = new ArrayList<>();
                             for (int i = 0; i < response.body().getResults().size(); i++) {
                                 String mecid = ((ServiceCenterListingResults) response.body().getResults().get(i)).getMecId();
@@ -491,8 +491,12 @@ public class MechanicList extends AppCompatActivity {
                                 String mec_rating = ((ServiceCenterListingResults) response.body().getResults().get(i)).getRating();
                                 String locality = ((ServiceCenterListingResults) response.body().getResults().get(i)).getLocality();
                                 String image_thumb = ((ServiceCenterListingResults) response.body().getResults().get(i)).getImages();
-                                mServiceType.equals(getResources().getString(R.string.ac_service));
-                                vehicleCarInfo.add(new VehicleInfo(mecid, shop_name, "", distance, doorStep, locality, image_thumb, mec_rating));
+                                String price = ((ServiceCenterListingResults) response.body().getResults().get(i)).getPrice();
+                                if (mServiceType.equals(getResources().getString(R.string.ac_service))) {
+                                    price = ((ServiceCenterListingResults) response.body().getResults().get(i)).getPriceGasRefill();
+                                    acPrice = ((ServiceCenterListingResults) response.body().getResults().get(i)).getPriceAcService();
+                                }
+                                vehicleCarInfo.add(new VehicleInfo(mecid, shop_name, price, distance, doorStep, locality, image_thumb, mec_rating));
                             }
                             adapter = new ServiceCenterListingAdapter(MechanicList.this, vehicleCarInfo, mServiceType);
                             lv.setItemsCanFocus(false);

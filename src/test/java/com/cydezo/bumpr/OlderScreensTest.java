@@ -88,6 +88,7 @@ public class OlderScreensTest {
 
         Intent next = TestSupport.nextStarted();
         assertEquals(MechanicInfo.class.getName(), next.getComponent().getClassName());
+        assertEquals("2499", next.getStringExtra(list.getString(R.string.vehicleAmount)));
         MechanicInfo info = Robolectric.buildActivity(MechanicInfo.class, next).setup().get();
         assertTrue(TestSupport.waitFor(() -> withText(info, "Adyar Auto Care") != null));
         assertEquals("4.5", info.<TextView>findViewById(R.id.text_rating).getText().toString());
@@ -254,14 +255,16 @@ public class OlderScreensTest {
         ServiceProgress progress = Robolectric.buildActivity(ServiceProgress.class,
                 new Intent(TestSupport.context(), ServiceProgress.class).putExtra("sel_veh", 0)).setup().get();
         ListView centres = progress.findViewById(R.id.list_centre);
-        assertTrue(TestSupport.waitFor(() -> centres.getAdapter() != null && centres.getAdapter().getCount() == 5));
-        View second = centres.getAdapter().getView(2, null, centres);
-        assertEquals("Adyar Auto Care", ((TextView) second.findViewById(R.id.title)).getText().toString());
-        centres.performItemClick(second, 2, 2);
+        // The garages for the chosen car only: no two-wheeler garage, between the header and footer.
+        assertTrue(TestSupport.waitFor(() -> centres.getAdapter() != null && centres.getAdapter().getCount() == 4));
+        View first = centres.getAdapter().getView(1, null, centres);
+        assertEquals("Adyar Auto Care", ((TextView) first.findViewById(R.id.title)).getText().toString());
+        centres.performItemClick(first, 1, 1);
 
         assertEquals(1, ServiceProgress.mPager.getCurrentItem());
         assertTrue(TestSupport.waitFor(() -> "09:00 AM - 07:00 PM".contentEquals(progress.<TextView>findViewById(R.id.text_timing).getText())));
         assertEquals("Adyar Auto Care", progress.<TextView>findViewById(R.id.text_name).getText().toString());
+        assertTrue(TestSupport.waitFor(() -> withText(progress, "Car Wash") != null));
         progress.findViewById(R.id.schedule).performClick();
 
         assertEquals(2, ServiceProgress.mPager.getCurrentItem());

@@ -255,12 +255,12 @@ public class ServiceCenterListing extends Fragment {
         protected Void doInBackground(String... params) {
             try {
                 JSONStringer userJson = new JSONStringer().object()
-                        .key(GlobalData.vehicle_id).value("1148")
+                        .key(GlobalData.vehicle_id).value(String.valueOf(arrayList.get(sel_veh).getVehicle_id()))
                         .key(GlobalData.lat).value("13.01024")
 
                         .key(GlobalData.lng).value("80.21565")
                         .key(GlobalData.type_service).value("Car service and repair")
-                        .key(GlobalData.fuel_type).value("Petrol")
+                        .key(GlobalData.fuel_type).value(arrayList.get(sel_veh).getFuel())
                         .endObject();
                 // Any failure leaves response null. The try in onPostExecute then throws on it,
                 // and its catch handles that.

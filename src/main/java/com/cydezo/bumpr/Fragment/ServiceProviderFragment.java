@@ -138,6 +138,7 @@ public class ServiceProviderFragment extends Fragment {
             imgProgress=(ImageView)rootView.findViewById(R.id.loader);
             imgProgress.setImageResource(R.drawable.prog2);
             rating_layout = (LinearLayout)rootView.findViewById(R.id.rating_layout);
+            mLayout = (LinearLayout)rootView.findViewById(R.id.services_layout);
             // AsyncGetMechanicDetails sends this static service type; the mechanic is the one
             // picked in ServiceCenterListing.
             ServiceCenterListing.mServiceType="Car service and repair";

@@ -26,6 +26,15 @@ public class ServiceCenterListingResults {
     @SerializedName("images")
     @Expose
     private String images;
+    @SerializedName("price")
+    @Expose
+    private String price;
+    @SerializedName("price_gas_refill")
+    @Expose
+    private String priceGasRefill;
+    @SerializedName("price_ac_service")
+    @Expose
+    private String priceAcService;
 
     public String getMecId() {
         return mecId;
@@ -81,6 +90,18 @@ public class ServiceCenterListingResults {
 
     public void setImages(String images) {
         this.images = images;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getPriceGasRefill() {
+        return priceGasRefill;
+    }
+
+    public String getPriceAcService() {
+        return priceAcService;
     }
 
 }
