@@ -114,6 +114,7 @@ public class NewChooseLocation extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_new_choose_location);
+        m_layout = (ConstraintLayout) binding.getRoot();
         backButton=findViewById(R.id.back_icon);
         backButton.setOnClickListener((view)-> onBackPressed());
         context=this;
@@ -129,7 +130,7 @@ public class NewChooseLocation extends AppCompatActivity {
                     1);
             // Returning here skips everything below for this creation: extras stay unread, act
             // stays "", the views are not looked up and no pincodes are requested.
-            // onRequestPermissionsResult does not run any of it again.
+            // onRequestPermissionsResult recreates the screen once the permission is granted.
             return;
         } else {
 
@@ -276,8 +277,9 @@ public class NewChooseLocation extends AppCompatActivity {
             @Override
             public void onResponse(Call<PinCodes> call, final Response<PinCodes> response) {
                 // Only a "Success" status clears the loading state and fills the list. Any other
-                // status, or a network failure, leaves the loading state on and the list empty.
-                if (response.body().getStatus().equals("Success")) {
+                // status, an error status without a body, or a network failure, leaves the
+                // loading state on and the list empty.
+                if (response.body() != null && response.body().getStatus().equals("Success")) {
                     binding.setIsLoading(false);
                     PinCodeNew[] pincodes=response.body().getPincodes();
                     for (PinCodeNew pins: pincodes) {
@@ -314,8 +316,8 @@ public class NewChooseLocation extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1 is handled. A grant changes nothing on screen, and a denial is only
-        // logged.
+        // Only request code 1 is handled. A grant recreates the screen, so that onCreate runs
+        // past the permission check; a denial is only logged.
         switch (requestCode) {
             case 1: {
                 try {
@@ -331,6 +333,7 @@ public class NewChooseLocation extends AppCompatActivity {
                         } catch (Exception ignored) {
                             ignored.printStackTrace();
                         }
+                        recreate();
 
                     } else {
 
@@ -363,7 +366,7 @@ public class NewChooseLocation extends AppCompatActivity {
                     .key(GlobalData.loc_landmark).value(loc_landmark)
                     .key(GlobalData.full_address).value(full_addr)
                     .key("area").value(loc_name)
-                    .key("city").value(loc_flat_no)
+                    .key("city").value(city)
                     .key("isServiceable").value("1")
 
                     .endObject();

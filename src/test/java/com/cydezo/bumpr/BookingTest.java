@@ -1,6 +1,7 @@
 package com.cydezo.bumpr;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -248,8 +250,18 @@ public class BookingTest {
 
         next = TestSupport.nextStarted();
         assertEquals(NewChooseLocation.class.getName(), next.getComponent().getClassName());
-        NewChooseLocation location = Robolectric.buildActivity(NewChooseLocation.class, next).setup().get();
-        RecyclerView pincodes = location.findViewById(R.id.pincode_recycler);
+        // As on a first start: the screen asks for the location permission, and the grant brings up its pincodes.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<NewChooseLocation> asking = Robolectric.buildActivity(NewChooseLocation.class, next).setup();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", TestSupport.nextStarted().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        asking.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        NewChooseLocation first = asking.get();
+        assertTrue(TestSupport.waitFor(() -> asking.get() != first));
+        RecyclerView pincodes = asking.get().findViewById(R.id.pincode_recycler);
         assertTrue(TestSupport.waitFor(() -> pincodes.getAdapter() != null));
         assertEquals(4, pincodes.getAdapter().getItemCount());
         next = tap(pincodes, 0);
