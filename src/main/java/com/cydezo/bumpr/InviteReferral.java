@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.cydezo.bumpr.app.MyApplication;
 import com.cydezo.bumpr.common.ConnectionDetector;
 import com.cydezo.bumpr.data.model.InviteReferrer;
 import com.cydezo.bumpr.data.model.remote.APIService;
@@ -133,11 +134,12 @@ TextView invitehead,spreadrefer,hwwork,rewards;
                         @Override
                         public void onLinkCreate(String url, BranchError error) {
                             // Errors are ignored and nothing is stored. SHRT_URL therefore stays
-                            // empty, and the next onCreateView tries again.
+                            // empty, and the next onCreateView tries again. The link is stored
+                            // through the application, as the fragment may be gone by now.
                             if (error == null) {
                                 Log.i("MyApp", "got my Branch link to share: " + url);
                                 System.out.println(url);
-                                PreferenceConnector.writeString(getContext(),"SHRT_URL",url);
+                                PreferenceConnector.writeString(MyApplication.getInstance(),"SHRT_URL",url);
                             }
                         }
                     });
@@ -281,12 +283,11 @@ TextView invitehead,spreadrefer,hwwork,rewards;
             @Override
             public void onResponse(Call<InviteReferrer> call, Response<InviteReferrer> response) {
                 System.out.println("ask response code"+response.code());
+                // The loading panel is hidden on any answer; onFailure hides it too.
+                if(mLoading.getVisibility()==View.VISIBLE)
+                    mLoading.setVisibility(View.GONE);
                 if(response.isSuccessful())
                 {
-                    // The loading panel is hidden only on a successful HTTP status. On an error
-                    // code or in onFailure it stays visible.
-                    if(mLoading.getVisibility()==View.VISIBLE)
-                        mLoading.setVisibility(View.GONE);
                     System.out.println(response.body().getResults().size());
                     try {
 
@@ -318,7 +319,11 @@ TextView invitehead,spreadrefer,hwwork,rewards;
 
             @Override
             public void onFailure(Call<InviteReferrer> call, Throwable t) {
-
+                mLoading.setVisibility(View.GONE);
+                final Snackbar snackbar = Snackbar.make(mLoading, R.string.AsyncException, Snackbar.LENGTH_SHORT);
+                snackbar.setAction(R.string.dismiss, v -> snackbar.dismiss());
+                snackbar.setActionTextColor(mLoading.getResources().getColor(R.color.yellow));
+                snackbar.show();
 
             }
         });

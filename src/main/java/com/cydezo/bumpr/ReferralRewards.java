@@ -97,7 +97,8 @@ public class ReferralRewards extends AppCompatActivity
                                 .addControlParameter("$android_url", PreferenceConnector.readString(ReferralRewards.this, "ANDRDLNK", ""));
 
                         // The link is created asynchronously. Only a successful result is stored,
-                        // so on error SHRT_URL keeps its earlier value.
+                        // so on error SHRT_URL keeps its earlier value. The text is shared once
+                        // the link has come.
                         buo.generateShortUrl(ReferralRewards.this, linkProperties, new Branch.BranchLinkCreateListener() {
                             @Override
                             public void onLinkCreate(String url, BranchError error) {
@@ -105,16 +106,14 @@ public class ReferralRewards extends AppCompatActivity
                                     Log.i("MyApp", "got my Branch link to share: " + url);
                                     PreferenceConnector.writeString(ReferralRewards.this, "SHRT_URL",url);
                                 }
+                                Intent share = new Intent(Intent.ACTION_SEND);
+                                share.setType(getResources().getString(R.string.main_textType));
+                                // Appends whatever SHRT_URL holds now. This is an empty string
+                                // if no link was ever stored.
+                                share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.refer_sharemsg)+" "+ PreferenceConnector.readString(ReferralRewards.this, "SHRT_URL", ""));
+                                startActivity(Intent.createChooser(share, getResources().getString(R.string.main_shareTitle)));
                             }
                         });
-
-
-                        Intent share = new Intent(Intent.ACTION_SEND);
-                        share.setType(getResources().getString(R.string.main_textType));
-                        // Appends whatever SHRT_URL holds at this moment. This is an empty string
-                        // if no link was ever stored.
-                        share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.refer_sharemsg)+" "+ PreferenceConnector.readString(ReferralRewards.this, "SHRT_URL", ""));
-                        startActivity(Intent.createChooser(share, getResources().getString(R.string.main_shareTitle)));
                     }
 
                 }

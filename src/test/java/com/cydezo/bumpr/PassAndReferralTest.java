@@ -147,5 +147,13 @@ public class PassAndReferralTest {
         assertEquals(InviteWorks.class.getName(), works.getComponent().getClassName());
         InviteWorks how = Robolectric.buildActivity(InviteWorks.class, works).setup().get();
         assertEquals(how.getString(R.string.action_how_it_works), ((TextView) how.findViewById(R.id.title_text)).getText().toString());
+
+        // With the server gone, the counts can't be had: the screen stops loading and says so.
+        backend.server.stop();
+        home.invokeInviteReferralFragment();
+        assertTrue(TestSupport.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) != invite));
+        View again = home.getSupportFragmentManager().findFragmentById(R.id.content).getView();
+        assertTrue(TestSupport.waitFor(() -> again.findViewById(R.id.loadingPanel).getVisibility() == View.GONE));
+        assertEquals(home.getString(R.string.AsyncException), TestSupport.snackbar(home));
     }
 }
