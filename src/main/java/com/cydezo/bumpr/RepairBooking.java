@@ -231,11 +231,12 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
                 @Override
                 public void run() {
                     arrayList = goBumprRoomDBDao.getAllByType(vehicleType);
-                    select_veh.setText(arrayList.get(vehicleIndex).getBrand() + " " + arrayList.get(vehicleIndex).getModel());
+                    final String vehicleName = arrayList.get(vehicleIndex).getBrand() + " " + arrayList.get(vehicleIndex).getModel();
+                    runOnUiThread(() -> select_veh.setText(vehicleName));
                     mFuelType = arrayList.get(vehicleIndex).getFuel();
                     db_veh_id = arrayList.get(vehicleIndex).getVehicle_id();
                     vchReg = arrayList.get(vehicleIndex).getReg_no();
-                    mVehicle = arrayList.get(vehicleIndex).getBrand() + " " + arrayList.get(vehicleIndex).getBrand();
+                    mVehicle = arrayList.get(vehicleIndex).getBrand() + " " + arrayList.get(vehicleIndex).getModel();
                 }
             });
 

@@ -163,6 +163,9 @@ public class OlderBookingTest {
                 .putExtra("loca_area", "T Nagar").putExtra("loca_city", "Chennai");
         RepairBooking repair = Robolectric.buildActivity(RepairBooking.class, start).setup().get();
         assertTrue(TestSupport.waitFor(() -> "Maruti Suzuki Swift".equals(text(repair, R.id.sel_veh))));
+        // Changing the address takes the car's name along to the map.
+        repair.findViewById(R.id.update_loc_layout).performClick();
+        assertEquals("Maruti Suzuki Swift", TestSupport.nextStarted().getStringExtra(repair.getString(R.string.myvehicle_icon)));
         repair.findViewById(R.id.cred30).performClick();
         repair.findViewById(R.id.cont).performClick();
 
