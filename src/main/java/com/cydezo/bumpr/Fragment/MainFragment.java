@@ -344,8 +344,9 @@ public class MainFragment extends DaggerFragment implements ButtonClickListener,
                     public void onChanged(List<Services4w> services4ws) {
 
 
-                        // Each emission is appended to icons4w, and nothing here clears it, so a
-                        // repeated emission adds the same icons again.
+                        // Each emission replaces the icons, so a repeated emission does not add
+                        // the same icons again.
+                        icons4w.clear();
                         for (int i = 0; services4ws.size() > i; i++) {
                             icons4w.add(new IconsModel(services4ws.get(i).getServiceIcon(), services4ws.get(i).getServiceType()));
                             icons4wAdapter.notifyDataSetChanged();
@@ -366,6 +367,7 @@ public class MainFragment extends DaggerFragment implements ButtonClickListener,
                     public void onChanged(List<Services2w> services2ws) {
 
 
+                        icons2w.clear();
                         for (int i = 0; services2ws.size() > i; i++)
                         {
                             icons2w.add(new IconsModel(services2ws.get(i).getServiceIcon(),services2ws.get(i).getServiceType()));
@@ -388,6 +390,7 @@ public class MainFragment extends DaggerFragment implements ButtonClickListener,
                         if(servicesRsas.size() == 0){
                             binding.tv24x7.setVisibility(View.GONE);
                         }
+                        iconsRsa.clear();
                         for (int i = 0; servicesRsas.size() > i; i++){
                             iconsRsa.add(new IconsModel(servicesRsas.get(i).getServiceIcon(), servicesRsas.get(i).getServiceType()));
                             iconsRsaAdapter.notifyDataSetChanged();
