@@ -140,6 +140,7 @@ public class HomeFragment extends Fragment {
             detector=new ConnectionDetector(getActivity());
             viewPager = (ViewPager) rootView.findViewById(R.id.pager);
             horizontal_car=(RecyclerView)rootView.findViewById(R.id.horizontal_car);
+            horizontal_bike=(RecyclerView)rootView.findViewById(R.id.horizontal_bike);
             mDeals=(TextView)rootView.findViewById(R.id.text_offer);
             mCar=(TextView)rootView.findViewById(R.id.text_car);
             mBike=(TextView)rootView.findViewById(R.id.text_bike);
@@ -179,7 +180,8 @@ public class HomeFragment extends Fragment {
             horizontalBikeAdapter = new HorizontalBikeAdapter(horizontalBikeList ,horizontalBikeImage);
             LinearLayoutManager horizontalBikeManagaer
                     = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-
+            horizontal_bike.setLayoutManager(horizontalBikeManagaer);
+            horizontal_bike.setAdapter(horizontalBikeAdapter);
 
             imageFragmentPagerAdapter = new ImageFragmentPagerAdapter(getChildFragmentManager());
         }catch(Exception e){
