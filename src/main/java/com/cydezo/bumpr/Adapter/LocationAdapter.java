@@ -51,11 +51,11 @@ public class LocationAdapter extends ArrayAdapter<LocationGetterSetter>
     }
 
     /**
-     * Appends to both lists, so new items are shown now and also remain matchable by later
-     * filters.
+     * Appends to the adapter's shown list and to originalList, so new items are shown now and
+     * also remain matchable by later filters.
      */
     public void add(ArrayList<LocationGetterSetter> items) {
-        itemsArrayList.addAll(items);
+        addAll(items);
         originalList.addAll(items);
     }
     @Override
@@ -88,8 +88,8 @@ public class LocationAdapter extends ArrayAdapter<LocationGetterSetter>
 
 
 
-            holder.area_name.setText(itemsArrayList.get(position).getArea());
-            Log.d(" inpos", itemsArrayList.get(position).getArea());
+            holder.area_name.setText(getItem(position).getArea());
+            Log.d(" inpos", getItem(position).getArea());
 
 
 
