@@ -140,13 +140,18 @@ public class MessageBuilder extends Activity {
         if (config.has("bg_image")) {
             String bgImageUrl = config.getString("bg_image");
             try {
-                Bitmap downloadedBitmap = new BitmapDownloadTask().execute(bgImageUrl).get();
-                int sdk = android.os.Build.VERSION.SDK_INT;
-                if (sdk >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-                    layout.setBackground(new BitmapDrawable(appContext.getResources(), downloadedBitmap));
-                } else {
-                    layout.setBackgroundDrawable(new BitmapDrawable(appContext.getResources(), downloadedBitmap));
-                }
+                // The background is set when its download finishes, so the UI thread does not wait.
+                new BitmapDownloadTask() {
+                    @Override
+                    protected void onPostExecute(Bitmap downloadedBitmap) {
+                        int sdk = android.os.Build.VERSION.SDK_INT;
+                        if (sdk >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                            layout.setBackground(new BitmapDrawable(appContext.getResources(), downloadedBitmap));
+                        } else {
+                            layout.setBackgroundDrawable(new BitmapDrawable(appContext.getResources(), downloadedBitmap));
+                        }
+                    }
+                }.execute(bgImageUrl);
             } catch (Exception e) {
                 VizLog.error("Get Image Bitmap Interrupted Exception" + e);
             }
