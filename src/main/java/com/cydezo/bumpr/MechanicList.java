@@ -416,15 +416,7 @@ public class MechanicList extends AppCompatActivity {
                     // The snackbar appears only for exceptions that carry a message; the stack
                     // trace is printed in every case.
                     if (e.getMessage() != null) {
-                        final Snackbar snackbar = Snackbar.make(findViewById(R.id.service_list), getResources().getString(R.string.AsyncException), Snackbar.LENGTH_LONG);
-                        snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                snackbar.dismiss();
-                            }
-                        });
-                        snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
-                        snackbar.show();
+                        showAsyncError();
                     }
 
                     e.printStackTrace();
