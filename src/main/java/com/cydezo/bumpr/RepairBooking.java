@@ -1047,8 +1047,12 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
                                         startActivity(intent);
                                     }
 
-                                } else if (mLoading.getVisibility() == View.VISIBLE)
-                                    mLoading.setVisibility(View.GONE);
+                                } else {
+                                    if (mLoading.getVisibility() == View.VISIBLE)
+                                        mLoading.setVisibility(View.GONE);
+                                    confirm.setEnabled(true);
+                                    snackMsg("Booking could not be completed, please try again...");
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 System.out.println(e.getMessage());
@@ -1057,6 +1061,7 @@ public class RepairBooking extends AppCompatActivity implements SelectSavedLocat
 
                             if (mLoading.getVisibility() == View.VISIBLE)
                                 mLoading.setVisibility(View.GONE);
+                            confirm.setEnabled(true);
 
                             final Snackbar snackbar = Snackbar
                                     .make(mLayout, getResources().getString(R.string.internet_connection_exception), Snackbar.LENGTH_SHORT);
