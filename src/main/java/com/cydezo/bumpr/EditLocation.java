@@ -166,7 +166,8 @@ public class EditLocation extends AppCompatActivity {
 
     }
 
-    // If the deleted location was the selected one, select the last stored location instead.
+    // If the deleted location was the selected one, select the last stored location instead, or
+    // clear the selection when none is left.
     private void CheckSavedLocation(){
 
         String select_loc_name = "";
@@ -178,7 +179,7 @@ public class EditLocation extends AppCompatActivity {
         String location = PreferenceConnector.readString(EditLocation.this, "selected_location", "");
         // A "selected_location" value of "1" marks that a selection exists. Its details are stored
         // as JSON under "selected_location_name".
-        if (db.getUserLocation().size()>0 && location.equals("1") ) {
+        if (location.equals("1") ) {
             select_loc_name = PreferenceConnector.readString(EditLocation.this, "selected_location_name", "");
             JsonParser parser = new JsonParser();
             JsonObject loc_obj = parser.parse(select_loc_name).getAsJsonObject();
@@ -210,7 +211,7 @@ public class EditLocation extends AppCompatActivity {
                     }
                     System.out.println(selected.toString());
                     PreferenceConnector.writeString(EditLocation.this, "selected_location_name", selected.toString());
-                }
+                } else PreferenceConnector.writeString(EditLocation.this, "selected_location", "0");
 
             }
         }
