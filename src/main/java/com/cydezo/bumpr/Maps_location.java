@@ -1249,7 +1249,7 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
         // location update.
         final_lat = String.valueOf(lat);
         final_lng = String.valueOf(lng);
-        // Each lookup gets its own receiver, so results are applied in the order they arrive.
+        // Each lookup gets its own receiver, and only the newest one's result is applied.
         mResultReceiver = new AddressResultReceiver(new Handler());
         Intent intent = new Intent(this, GeocodeAddressIntentService.class);
         intent.putExtra("com.cydezo.bumpr.RECEIVER", mResultReceiver);
@@ -1270,6 +1270,8 @@ public class Maps_location extends AppCompatActivity implements GoogleMap.OnCame
 
         @Override
         protected void onReceiveResult(int resultCode, final Bundle resultData) {
+            // A late result for a point the map has since left is dropped.
+            if (this != mResultReceiver) return;
             // Result code 0 is a successful lookup. Only then does loc_addrs change, and confirm
             // needs that value before it will save anything.
             if (resultCode == 0) {
