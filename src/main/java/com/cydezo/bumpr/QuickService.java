@@ -840,11 +840,10 @@ public class QuickService extends AppCompatActivity implements SelectSavedLocati
                                       int dayOfMonth) {
                     myCalendar.set(Calendar.YEAR, year);
                     myCalendar.set(Calendar.MONTH, monthOfYear);
-                    // currentHour is read once, when the screen is created. From 18:00 on, the
-                    // picked day is stored one day later than the one tapped. Calendar is lenient
-                    // here, so day 31 of a 31-day month plus one rolls over to day 1 of the next
-                    // month.
-                    if (currentHour >= 18) {
+                    // currentHour is read once, when the screen is created. From 18:00 on, a pick
+                    // of that day is stored as the next day. Calendar is lenient here, so day 31
+                    // of a 31-day month plus one rolls over to day 1 of the next month.
+                    if (currentHour >= 18 && year == mYear && monthOfYear == mMonth && dayOfMonth == mDay) {
                         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth + 1);
                     } else {
                         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);

@@ -310,16 +310,16 @@ public class ReferralBooking extends AppCompatActivity {
             // in the dialog still use this value.
             currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
-            // after 18:00 the picked day is moved one day forward
+            // after 18:00 a pick of that day is moved one day forward
             final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker v, int year, int month, int dayOfMonth) {
                     myCalendar.set(Calendar.YEAR, year);
                     myCalendar.set(Calendar.MONTH, month);
-                    // At 18:00 or later the chosen day moves one forward, e.g. picking the 10th at
-                    // 19:00 books the 11th. Calendar is lenient by default, so the last day of a
-                    // month plus one becomes the 1st of the next month.
-                    if(currentHour >= 18) {
+                    // At 18:00 or later that day moves one forward, e.g. picking the 10th at 19:00
+                    // on the 10th books the 11th. Calendar is lenient by default, so the last day
+                    // of a month plus one becomes the 1st of the next month.
+                    if(currentHour >= 18 && year == c.get(Calendar.YEAR) && month == c.get(Calendar.MONTH) && dayOfMonth == day) {
                         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth+1);
                     }else {
                         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
