@@ -2,14 +2,18 @@ package com.cydezo.bumpr;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cydezo.bumpr.utils.PreferenceConnector;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
 
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import static com.cydezo.bumpr.TestSupport.snackbar;
 import static com.cydezo.bumpr.TestSupport.text;
@@ -152,6 +157,11 @@ public class OlderBookingTest {
         BookingDetails details = Robolectric.buildActivity(BookingDetails.class, next).setup().get();
         assertEquals(booking.get("booking_id").getAsString(), text(details, R.id.text_booking_value));
         assertEquals(details.getString(R.string.rupee) + " 2999*", text(details, R.id.text_estimate));
+
+        // As AddVehicle starts it for an offer, which shows the calendar: an evening pick keeps its day.
+        Intent offer = new Intent(TestSupport.context(), QuickService.class).putExtra("sel_veh", 0)
+                .putExtra("typeService", "General Service").putExtra("type", "4w").putExtra("activity", "offers").putExtra("notify", "add vehicle");
+        eveningPick(QuickService.class, offer, 2, 2);
     }
 
     @Test
@@ -167,6 +177,12 @@ public class OlderBookingTest {
         repair.findViewById(R.id.update_loc_layout).performClick();
         assertEquals("Maruti Suzuki Swift", TestSupport.nextStarted().getStringExtra(repair.getString(R.string.myvehicle_icon)));
         repair.findViewById(R.id.cred30).performClick();
+        // An account the server no longer knows: the booking is refused and can be tried again.
+        PreferenceConnector.writeString(TestSupport.context(), PreferenceConnector.USER_ID, "99");
+        repair.findViewById(R.id.cont).performClick();
+        assertEquals("Booking could not be completed, please try again...", snackbar(repair));
+        assertTrue(repair.findViewById(R.id.cont).isEnabled());
+        TestSupport.signIn();
         repair.findViewById(R.id.cont).performClick();
 
         Intent next = TestSupport.nextStarted();
@@ -195,6 +211,10 @@ public class OlderBookingTest {
         assertEquals("Car wash exterior", booking.get("service_type").getAsString());
         assertEquals(inDays(0), booking.get("service_date").getAsString());
         assertEquals(booking.get("booking_id").getAsString(), next.getStringExtra("bookID"));
+
+        // In the evening a pick of a later day is kept, and one of that day moves to the next.
+        eveningPick(ReferralBooking.class, new Intent(TestSupport.context(), ReferralBooking.class), 2, 2);
+        eveningPick(ReferralBooking.class, new Intent(TestSupport.context(), ReferralBooking.class), 0, 1);
     }
 
     @Test
@@ -240,6 +260,27 @@ public class OlderBookingTest {
         BookService book = Robolectric.buildActivity(BookService.class, next).setup().get();
         assertTrue(TestSupport.waitFor(() -> withText(book, "Maruti Suzuki Swift") != null));
         return book;
+    }
+
+    /** Opens the screen at 19:xx local time, picks the day in `days` days in its calendar and checks the date then shown. */
+    private static void eveningPick(Class<? extends Activity> screen, Intent start, int days, int shownDays) {
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + String.format("%+d", (19 - utcHour + 36) % 24 - 12)));
+        try {
+            Activity activity = Robolectric.buildActivity(screen, start).setup().get();
+            activity.findViewById(R.id.cal_icon).performClick();
+            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, days);
+            dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            String shown = text(activity, R.id.select_date).replace("Service date : ", "");
+            assertEquals(inDays(shownDays), shown.substring(6) + "-" + shown.substring(3, 5) + "-" + shown.substring(0, 2));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static String tomorrow() {

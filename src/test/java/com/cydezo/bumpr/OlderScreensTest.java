@@ -10,6 +10,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -141,6 +142,14 @@ public class OlderScreensTest {
         list.findViewById(R.id.fab).performClick();
 
         Maps_location map = openMap(TestSupport.nextStarted(), "Besant Nagar Road, Chennai");
+        // Two quick pans, back to the start: the first pan's lookup answers last and is dropped.
+        map.onButtonClicked(13.0100, 80.2700);
+        Intent firstPan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        map.onButtonClicked(13.0002, 80.2668);
+        Robolectric.buildIntentService(GeocodeAddressIntentService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().handleIntent();
+        NamedGeocoder.found = "Kalakshetra Road, Chennai";
+        Robolectric.buildIntentService(GeocodeAddressIntentService.class, firstPan).create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
         map.findViewById(R.id.save_work).performClick();
         map.<EditText>findViewById(R.id.flat_no).setText("7");
         map.<EditText>findViewById(R.id.landmark).setText("Near Beach");
@@ -201,6 +210,9 @@ public class OlderScreensTest {
                 new Intent(TestSupport.context(), EditLocation.class).putExtra("function", "load")).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        // The only address is the selected one.
+        PreferenceConnector.writeString(TestSupport.context(), "selected_location", "1");
+        PreferenceConnector.writeString(TestSupport.context(), "selected_location_name", "{\"loc_id\":\"1\"}");
         row(rows, 0).findViewById(R.id.delete_layout).performClick();
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Are you sure want to delete the Home address", shadowOf(confirm).getMessage().toString());
@@ -213,6 +225,7 @@ public class OlderScreensTest {
         assertTrue(TestSupport.waitFor(() -> none.getAdapter() != null && none.getAdapter().getItemCount() == 0));
         assertTrue(backend.records("locations").isEmpty());
         assertTrue(TestSupport.waitFor(() -> savedNames().isEmpty()));
+        assertTrue(TestSupport.waitFor(() -> PreferenceConnector.readString(TestSupport.context(), "selected_location", "").equals("0")));
     }
 
     @Test
