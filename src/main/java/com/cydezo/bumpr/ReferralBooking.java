@@ -638,15 +638,7 @@ public class ReferralBooking extends AppCompatActivity {
                         // An exception without a message is only printed, and no snackbar is
                         // shown.
                         if (e.getMessage() != null) {
-                            final Snackbar snackbar = Snackbar.make(findViewById(R.id.quick_serv), getResources().getString(R.string.internet_connection_exception), Snackbar.LENGTH_SHORT);
-                            snackbar.setAction(getResources().getString(R.string.dismiss), new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    snackbar.dismiss();
-                                }
-                            });
-                            snackbar.setActionTextColor(getResources().getColor(R.color.yellow));
-                            snackbar.show();
+                            showBookingError();
                         }
                         e.printStackTrace();
                     }
