@@ -194,7 +194,6 @@ public class EditVehicleViewModel extends ViewModel {
                     }else if (response.getStatus().equals(MyApplication.getInstance().getString(R.string.wrong_fuel))){
 
                         // Any status other than success or wrong_fuel only hides progress.
-                        keyValueModelLiveData.setValue(new SingleKeyValueModel("hideProgress"));
                         keyValueModelLiveData.setValue(new SingleKeyValueModel("showSnackBar", MyApplication.getInstance().getString(R.string.vehicle_wrong_fuel)));
 
                     }
